@@ -1,0 +1,20 @@
+package go.play.blacktiles.lane.colored;
+
+import go.play.blacktiles.lane.Lane;
+import go.play.blacktiles.tile.ColoredRow;
+import go.play.blacktiles.tile.TileGroup;
+
+/**
+ * All four rows take a random accent on their chosen tile.
+ */
+public final class ColoredLane extends Lane {
+	public ColoredLane(float initialX, float initialY) {
+		super(initialX, initialY);
+		tiles = new TileGroup[]{ 
+				new ColoredRow(), 
+				new ColoredRow(),
+				new ColoredRow(), 
+				new ColoredRow() 
+				};
+	}
+}

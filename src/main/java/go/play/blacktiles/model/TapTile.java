@@ -1,0 +1,28 @@
+package go.play.blacktiles.model;
+
+/**
+ * Tile of type 1 that starts active. active only goes from true to false.
+ */
+public final class TapTile extends ColorTile {
+	boolean active;
+	
+	private TapTile(int x, int y) {
+		super(x, y, 1);
+		active = true;
+	}
+
+	/**
+	 * The byte argument is ignored.
+	 */
+	public TapTile(int x, int y, byte unused) {
+		this(x, y);
+	}
+	
+	public final boolean isActive() {
+		return active;
+	}
+	
+	public final void deactivate() {
+		active = false;
+	}
+}

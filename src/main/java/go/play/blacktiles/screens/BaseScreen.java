@@ -1,0 +1,38 @@
+package go.play.blacktiles.screens;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+
+import go.play.framework.origin.WorldGame;
+import go.play.framework.origin.overlay.Overlay;
+import go.play.framework.origin.overlay.WorldScreen;
+
+public abstract class BaseScreen extends Overlay {
+	private static final Color whiteColor = Color.WHITE;
+	protected Color textColor = new Color(1, 1, 1, 1);
+	protected Color shadowColor = new Color(0, 0, 0, 1);
+	
+	Color backgroundColor = Color.WHITE;
+
+	private BaseScreen(WorldGame game2, WorldScreen backScreen) {
+		super(game2, backScreen, false);
+	}
+
+	/**
+	 * The byte argument is ignored. Subclasses must use this constructor because the two-argument
+	 * one is private.
+	 */
+	public BaseScreen(WorldGame game2, WorldScreen backScreen, byte unused) {
+		this(game2, backScreen);
+	}
+    
+	@Override
+	protected final void drawDimmer() {
+		shapes.begin(ShapeRenderer.ShapeType.Filled);
+		shapes.setColor(whiteColor);
+		shapes.rect(0, 0, myWorld.getWidth(), myWorld.getHeight() * 1/4f);
+		shapes.setColor(backgroundColor);
+		shapes.rect(0, myWorld.getHeight() * 1/4f, myWorld.getWidth(), myWorld.getHeight() * 3/4f);
+		shapes.end();
+	}
+}

@@ -1,0 +1,12 @@
+package go.play.blacktiles.tile;
+
+/**
+ * Group of one type 0 tile, drawn as DEFAULT_COLORS[0], which is WHITE.
+ */
+public final class TypeZeroSingle extends SingleTileGroup {
+	@Override
+	protected final int getType() {
+		return 0;
+	}
+
+}

@@ -1,0 +1,42 @@
+package go.play.blacktiles.world;
+
+import go.play.blacktiles.BlackTilesGame;
+import go.play.blacktiles.board.Board;
+import go.play.blacktiles.board.ZenBoard;
+
+/**
+ * Classic timing, 51-tile finish and best-time rule, played on a ZenBoard with its own key and
+ * game type id.
+ */
+public final class ColorWorld extends ClassicWorld {
+	
+	public ColorWorld(BlackTilesGame app) {
+		super(app);
+	}
+	
+	@Override
+	protected final Board createBoard() {
+		return new ZenBoard(columns, rows, gap, offset);
+	}
+
+	@Override
+	protected final String getHighScoreKey() {
+		return "highscore.color";
+	}
+	
+	@Override
+	public final int getGameTypeId() {
+		return GameType.COLOR.ordinal();
+	}
+
+	@Override
+	public final String getTitle() {
+		return "Color Mode";
+	}
+
+    @Override
+    public final int getPatternIndex() {
+        return GameType.COLOR.ordinal();
+    }
+    
+}

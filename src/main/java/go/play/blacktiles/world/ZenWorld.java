@@ -1,0 +1,60 @@
+package go.play.blacktiles.world;
+
+import com.badlogic.gdx.graphics.Color;
+
+import go.play.blacktiles.BlackTilesGame;
+import go.play.blacktiles.model.ColorTile;
+
+public final class ZenWorld extends GameWorld {
+
+   // Time played in milliseconds; the game ends after 30 seconds
+   private long elapsedMs = 0;
+
+   public ZenWorld(BlackTilesGame g) {
+      super(g);
+   }
+
+   @Override
+   public final void update2(float delta) {
+      super.update2(delta);
+      // The compound assignment narrows to long, so each frame's fractional millisecond is
+      // dropped.
+      elapsedMs += (1000 * delta);
+      // Strictly greater, so the game ends only once more than 30 000 ms have passed.
+      if (elapsedMs > 30000L) {
+         super.endGame();
+      }
+   }
+
+   @Override
+   protected final void playTile(ColorTile t) {
+      super.playTile(t);
+      score = tileCount;
+      // The division is in float, so a zero board size gives infinity instead of throwing.
+      board.setSpeed((rows + gap) * 1F / Math.abs(board.getSize()));
+   }
+
+   @Override protected final String getHighScoreKey() { return "highscore.zen"; }
+
+   @Override public final String getScoreText() { return score + ""; }
+   @Override public final String getBestText() { return highScore + ""; }
+   @Override public final Color getColor() { return ColorTile.BLACK; }
+   @Override public final String getTitle() { return "Zen Mode"; }
+   @Override public final int getPatternIndex() { return GameType.ZEN.ordinal(); }
+   @Override public final int getGameTypeId() { return GameType.ZEN.ordinal(); }
+
+   @Override
+   public final String getTimerText() {
+      // Shows whole seconds and three-digit milliseconds left, e.g. 17655 ms left gives 17.655".
+      return elapsedMs >= 30000L ? "0.000\"" :
+         (30000L - elapsedMs) / 1000 + "."
+         + ((30000L - elapsedMs) % 1000 == 0 ? "000" : String.format("%03d", (30000L - elapsedMs) % 1000))
+         + "\"";
+   }
+
+   @Override
+   public final void reset2() {
+      elapsedMs = 0;
+      super.reset2();
+   }
+}

@@ -45,6 +45,14 @@ public final class Assets extends go.play.framework.origin.assets.Assets {
 	public static Sound soundMzz;
 	public static Sound soundMzy;
 	public static Sound soundClassic;
+	public static Sound soundModeClassic;
+	public static Sound soundModeArcade;
+	public static Sound soundModeZen;
+	public static Sound soundModeRelay;
+	public static Sound soundModeRush;
+	public static Sound soundModeBomb;
+	public static Sound soundModeColor;
+	public static Sound soundModeMore;
 	
 	/**
 	 * All four fonts read the same description and texture and differ only in scale: fontML 1.0
@@ -105,6 +113,14 @@ public final class Assets extends go.play.framework.origin.assets.Assets {
 		assetManager.load("data/sfx/mzz.ogg", Sound.class);
 		assetManager.load("data/sfx/mzy.ogg", Sound.class);
 		assetManager.load("data/sfx/classic.ogg", Sound.class);
+		assetManager.load("data/sfx/mode_classic.ogg", Sound.class);
+		assetManager.load("data/sfx/mode_arcade.ogg", Sound.class);
+		assetManager.load("data/sfx/mode_zen.ogg", Sound.class);
+		assetManager.load("data/sfx/mode_relay.ogg", Sound.class);
+		assetManager.load("data/sfx/mode_rush.ogg", Sound.class);
+		assetManager.load("data/sfx/mode_bomb.ogg", Sound.class);
+		assetManager.load("data/sfx/mode_color.ogg", Sound.class);
+		assetManager.load("data/sfx/mode_more.ogg", Sound.class);
 	}
 
 	@Override
@@ -161,6 +177,14 @@ public final class Assets extends go.play.framework.origin.assets.Assets {
 		soundMzz = assetManager.get("data/sfx/mzz.ogg", Sound.class);
 		soundMzy = assetManager.get("data/sfx/mzy.ogg", Sound.class);
 		soundClassic = assetManager.get("data/sfx/classic.ogg", Sound.class);
+		soundModeClassic = assetManager.get("data/sfx/mode_classic.ogg", Sound.class);
+		soundModeArcade = assetManager.get("data/sfx/mode_arcade.ogg", Sound.class);
+		soundModeZen = assetManager.get("data/sfx/mode_zen.ogg", Sound.class);
+		soundModeRelay = assetManager.get("data/sfx/mode_relay.ogg", Sound.class);
+		soundModeRush = assetManager.get("data/sfx/mode_rush.ogg", Sound.class);
+		soundModeBomb = assetManager.get("data/sfx/mode_bomb.ogg", Sound.class);
+		soundModeColor = assetManager.get("data/sfx/mode_color.ogg", Sound.class);
+		soundModeMore = assetManager.get("data/sfx/mode_more.ogg", Sound.class);
 	}
 	
 	@Override
@@ -176,7 +200,7 @@ public final class Assets extends go.play.framework.origin.assets.Assets {
 		
 		// The boolean requests mipmaps, and it is tied to GL2 support. The filter uses the base
 		// class's min and mag settings.
-		Texture fontTexture = new Texture(Gdx.files.internal(fontImagePath), hasGL20OrHigher);
+		Texture fontTexture = new Texture(Gdx.files.internal(fontImagePath), hasGL20);
 		fontTexture.setFilter(minFilter, magFilter);
 		
 		fontML = new BitmapFont(Gdx.files.internal(fontDescPath), new TextureRegion(fontTexture), false);
@@ -216,6 +240,14 @@ public final class Assets extends go.play.framework.origin.assets.Assets {
 		soundMzz = Gdx.audio.newSound(Gdx.files.internal("data/sfx/mzz.ogg"));
 		soundMzy = Gdx.audio.newSound(Gdx.files.internal("data/sfx/mzy.ogg"));
 		soundClassic = Gdx.audio.newSound(Gdx.files.internal("data/sfx/classic.ogg"));
+		soundModeClassic = Gdx.audio.newSound(Gdx.files.internal("data/sfx/mode_classic.ogg"));
+		soundModeArcade = Gdx.audio.newSound(Gdx.files.internal("data/sfx/mode_arcade.ogg"));
+		soundModeZen = Gdx.audio.newSound(Gdx.files.internal("data/sfx/mode_zen.ogg"));
+		soundModeRelay = Gdx.audio.newSound(Gdx.files.internal("data/sfx/mode_relay.ogg"));
+		soundModeRush = Gdx.audio.newSound(Gdx.files.internal("data/sfx/mode_rush.ogg"));
+		soundModeBomb = Gdx.audio.newSound(Gdx.files.internal("data/sfx/mode_bomb.ogg"));
+		soundModeColor = Gdx.audio.newSound(Gdx.files.internal("data/sfx/mode_color.ogg"));
+		soundModeMore = Gdx.audio.newSound(Gdx.files.internal("data/sfx/mode_more.ogg"));
 	}
 	
 	@Override
@@ -258,6 +290,14 @@ public final class Assets extends go.play.framework.origin.assets.Assets {
 			soundMzz.dispose();
 			soundMzy.dispose();
 			soundClassic.dispose();
+			soundModeClassic.dispose();
+			soundModeArcade.dispose();
+			soundModeZen.dispose();
+			soundModeRelay.dispose();
+			soundModeRush.dispose();
+			soundModeBomb.dispose();
+			soundModeColor.dispose();
+			soundModeMore.dispose();
 		}
 	}
 }

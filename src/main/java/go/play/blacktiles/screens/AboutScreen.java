@@ -35,14 +35,14 @@ public final class AboutScreen extends Overlay implements InputProcessor {
 	
 		// Labels stack downward from this point. For a world height of 800, About sits at y 500,
 		// the title at 400, the version at 360 and the credit at 260.
-		int labelY = myWorld.getHeight()*3/4-100;
+		int labelY = currentWorld.getHeight()*3/4-100;
 		
 		aboutLabel = new TextLabel("About", shadowColor, textColor, Assets.fontL);
 		int labelX = (int) textX(Assets.fontL, "About");
 		aboutLabel.setPosition(labelX, labelY);
 		
 		labelY -= 100;
-		String text = game2.services.getTitle();
+		String text = game2.services.getLabel();
 		titleLabel = new TextLabel(text, shadowColor, textColor, Assets.fontM);
 		labelX = (int) textX(Assets.fontM, text);
 		titleLabel.setPosition(labelX, labelY);
@@ -72,7 +72,7 @@ public final class AboutScreen extends Overlay implements InputProcessor {
 		shapes.setColor(backgroundColor);
 		// A white band over the middle half of the screen, from 1/4 to 3/4 of the height, drawn
 		// over the base dimmer.
-		shapes.rect(0, myWorld.getHeight() * 1/4f, myWorld.getWidth(), myWorld.getHeight() * 1/2f);
+		shapes.rect(0, currentWorld.getHeight() * 1/4f, currentWorld.getWidth(), currentWorld.getHeight() * 1/2f);
 		shapes.end();
 	}
 	

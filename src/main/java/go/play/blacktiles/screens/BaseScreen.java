@@ -30,9 +30,9 @@ public abstract class BaseScreen extends Overlay {
 	protected final void drawDimmer() {
 		shapes.begin(ShapeRenderer.ShapeType.Filled);
 		shapes.setColor(whiteColor);
-		shapes.rect(0, 0, myWorld.getWidth(), myWorld.getHeight() * 1/4f);
+		shapes.rect(0, 0, currentWorld.getWidth(), currentWorld.getHeight() * 1/4f);
 		shapes.setColor(backgroundColor);
-		shapes.rect(0, myWorld.getHeight() * 1/4f, myWorld.getWidth(), myWorld.getHeight() * 3/4f);
+		shapes.rect(0, currentWorld.getHeight() * 1/4f, currentWorld.getWidth(), currentWorld.getHeight() * 3/4f);
 		shapes.end();
 	}
 }

@@ -8,7 +8,7 @@ import go.play.blacktiles.BlackTilesGame;
 import go.play.blacktiles.assets.Assets;
 import go.play.blacktiles.model.ColorTile;
 import go.play.blacktiles.world.GameWorld;
-import go.play.framework.origin.screen.AbstractScreen;
+import go.play.framework.origin.overlay.WorldScreen;
 import go.play.framework.origin.ui.ClickArea;
 import go.play.framework.origin.ui.TextLabel;
 import go.play.framework.origin.world.MyWorld.GameState;
@@ -40,9 +40,9 @@ public final class GameOverScreen extends BaseScreen {
     ClickArea middleButton;
     ClickArea rightButton;
 
-    public GameOverScreen(BlackTilesGame game, AbstractScreen backScreen) {
+    public GameOverScreen(BlackTilesGame game, WorldScreen backScreen) {
 
-        super(game, backScreen);
+        super(game, backScreen, (byte) 0);
         this.game = game;
         // isNewBest is read before saveHighScore is called.
         this.newRecord = world.isNewBest();
@@ -52,7 +52,7 @@ public final class GameOverScreen extends BaseScreen {
             if (this.game.musicEnabled) {
 
                 // The record sound depends on musicEnabled, but the score is saved either way.
-                Assets.soundNewRecord.play();
+                Assets.soundMzz.play();
             }
             world.saveHighScore(world.getScore());
         }
@@ -64,25 +64,25 @@ public final class GameOverScreen extends BaseScreen {
 
         String title = world.getTitle();
 
-        scoreLabel = new TextLabel(title, textColor, shadowColor, Assets.fontLarge);
+        scoreLabel = new TextLabel(title, textColor, shadowColor, Assets.fontL);
 
-        float textX = textX(Assets.fontLarge, title);
+        float textX = textX(Assets.fontL, title);
         // Labels are centred horizontally and stacked at y = 600, 440 and 380.
         scoreLabel.setPosition((int) textX, 600);
 
         String result = world.getResultText();
 
-        bestLabel = new TextLabel(result, textColor, shadowColor, Assets.fontXLarge);
+        bestLabel = new TextLabel(result, textColor, shadowColor, Assets.fontXL);
 
-        textX = textX(Assets.fontXLarge, result);
+        textX = textX(Assets.fontXL, result);
         bestLabel.setPosition((int) textX, 440);
 
         // On a new record, the "New Record!" text replaces the best value.
         String text = newRecord ? "New Record!" : "Best: " + world.getBestText();
 
-        subtitleLabel = new TextLabel(text, textColor, shadowColor, Assets.fontDefault);
+        subtitleLabel = new TextLabel(text, textColor, shadowColor, Assets.fontML);
 
-        textX = textX(Assets.fontDefault, text);
+        textX = textX(Assets.fontML, text);
         subtitleLabel.setPosition((int) textX, 380);
 
         topButtonY = 260;
@@ -101,7 +101,7 @@ public final class GameOverScreen extends BaseScreen {
         rightButton = new ClickArea(new Rectangle(320, bottomButtonY, 96, 96));
         rightButton.listener = new RestartCallback(this);
 
-        this.game.services.showAds(true);
+        this.game.services.setMuted(true);
     }
 
     //when the back or escape key is pressed

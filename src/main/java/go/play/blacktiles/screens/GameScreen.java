@@ -34,7 +34,7 @@ public final class GameScreen extends WorldScreen {
     public final boolean keyUp(int keycode) {
     	if (Keys.BACK == keycode || Keys.ESCAPE == keycode) {
     		app.setScreen(new PauseScreen(app, this));
-    		app.services.logEvent("pause");
+    		app.services.saveHighscore("pause");
     		return true;
     	}
     	return false;
@@ -43,20 +43,20 @@ public final class GameScreen extends WorldScreen {
 	@Override
 	public final void render(float delta) {
 		// There is no return after setScreen, so the rest of this frame still runs.
-		if (myWorld.isOver()) {
-			app.services.logEvent(myWorld.isAlive() ? "win" : "fail");
+		if (currentWorld.isOver()) {
+			app.services.saveHighscore(currentWorld.isAlive() ? "win" : "fail");
 			app.setScreen(new GameOverScreen(app, this));
 		}
 		// While waiting for the end, keep drawing until the board's animation stops
-		if (myWorld.isWaitingOver()) {
-			if (!world.getBoard().animation.isPlaying()) {
+		if (currentWorld.isWaitingOver()) {
+			if (!world.getBoard().timers.hasActiveTimers()) {
 				// The game ends only once the board animation has stopped.
 				world.endGame();
 			} else {
-				worldRenderer.draw(world, delta);
+				worldRenderer.render(world, delta);
 			}
 		} else {
-			worldRenderer.draw(world, delta);
+			worldRenderer.render(world, delta);
 		}
 	}
 	
@@ -66,7 +66,7 @@ public final class GameScreen extends WorldScreen {
     	
     	if (world instanceof ArcadeWorld) {
     		// Ads are hidden only in arcade mode.
-    		app.services.setAdsVisible(false);
+    		app.services.setMuted(false);
     	}
     }
     

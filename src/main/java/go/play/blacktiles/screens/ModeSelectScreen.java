@@ -24,7 +24,7 @@ import go.play.blacktiles.world.GameWorld.GameType;
 import go.play.blacktiles.world.RelayWorld;
 import go.play.blacktiles.world.RushWorld;
 import go.play.blacktiles.world.ZenWorld;
-import go.play.framework.origin.screen.AbstractScreen;
+import go.play.framework.origin.overlay.WorldScreen;
 import go.play.framework.screen.util.TextLayout;
 
 /**
@@ -55,9 +55,9 @@ public class ModeSelectScreen extends BaseScreen {
      * The grid is built here through getModeNames(). An override of it runs before the subclass's
      * own fields are initialised, so it must not read them.
      */
-    public ModeSelectScreen(BlackTilesGame game, AbstractScreen backScreen) {
+    public ModeSelectScreen(BlackTilesGame game, WorldScreen backScreen) {
 
-        super(game, backScreen);
+        super(game, backScreen, (byte) 0);
         this.game = game;
 
         // cellWidth and cellHeight can only be read once the Grid exists.
@@ -275,17 +275,17 @@ public class ModeSelectScreen extends BaseScreen {
                 if (getLabel(tile).startsWith("Sound")) {
 
                     labelPosition =
-                            TextLayout.centerText(getLabel(tile), Assets.fontDefault, tileBounds);
+                            TextLayout.centerText(getLabel(tile), Assets.fontML, tileBounds);
                     // Type 1 tiles get white text and all other types black.
-                    Assets.fontDefault.setColor((1 == tile.getType()) ? Color.WHITE : Color.BLACK);
-                    Assets.fontDefault.draw(batch, getLabel(tile), labelPosition.x,
+                    Assets.fontML.setColor((1 == tile.getType()) ? Color.WHITE : Color.BLACK);
+                    Assets.fontML.draw(batch, getLabel(tile), labelPosition.x,
                             labelPosition.y);
 
                 } else {
                     labelPosition =
-                            TextLayout.centerText(getLabel(tile), Assets.fontMedium, tileBounds);
-                    Assets.fontMedium.setColor((1 == tile.getType()) ? Color.WHITE : Color.BLACK);
-                    Assets.fontMedium.draw(batch, getLabel(tile), labelPosition.x,
+                            TextLayout.centerText(getLabel(tile), Assets.fontM, tileBounds);
+                    Assets.fontM.setColor((1 == tile.getType()) ? Color.WHITE : Color.BLACK);
+                    Assets.fontM.draw(batch, getLabel(tile), labelPosition.x,
                             labelPosition.y);
                 }
                 batch.end();

@@ -25,70 +25,70 @@ public final class OptionsScreen extends ModeSelectScreen {
     protected final String getLabel(LabeledTile label) {
     	if ("Sound".equals(label.getLabel())) {
     		// A soundType of 1 means Classic; any other value shows as Piano.
-    		return "Sound:" + (game3.soundEnabled ? (game3.soundType == 1 ? "Classic" : "Piano") : "Off");
+    		return "Sound:" + (game.musicEnabled ? (game.soundType == 1 ? "Classic" : "Piano") : "Off");
     	}
     	return super.getLabel(label);
     }
 	
     @Override
     protected final void selectMode(ColorTile col) {
-    	if (col.getRow() == 0 && col.getColumn() == 0) {
+    	if (col.getX() == 0 && col.getY() == 0) {
     		// Back opens a new ModeSelectScreen, while the back key returns to backScreen instead.
-    		game3.setScreen(new ModeSelectScreen(game3, backScreen));
+    		game.setScreen(new ModeSelectScreen(game, backScreen));
     		
     	} else
-    	if (col.getRow() == 0 && col.getColumn() == 1) {
+    	if (col.getX() == 0 && col.getY() == 1) {
     		startGame(GameType.FROZEN);
     		
     	} else
     	
-    	if (col.getRow() == 1 && col.getColumn() == 0) {
-    		game3.tileColor++;
+    	if (col.getX() == 1 && col.getY() == 0) {
+    		game.tileColor++;
     		// Wraps around. With 4 accent colors, index 3 advances to 0.
-    		if (game3.tileColor >= ColorTile.BLACK_ACCENT_COLORS.length){
-    			game3.tileColor = 0;
+    		if (game.tileColor >= ColorTile.BLACK_ACCENT_COLORS.length){
+    			game.tileColor = 0;
     		}
-    		game3.preferences.putInteger("tile.color", game3.tileColor);
-    		game3.preferences.flush();
+    		game.preferences.putInteger("tile.color", game.tileColor);
+    		game.preferences.flush();
     		
     	} else 
-    	if (col.getRow() == 1 && col.getColumn() == 1) {
+    	if (col.getX() == 1 && col.getY() == 1) {
     		// Cycles off -> classic -> piano -> off
-    		if (!game3.soundEnabled) {
-    			game3.soundEnabled = true;
-    			game3.preferences.putBoolean("tile.sound", game3.soundEnabled);
+    		if (!game.musicEnabled) {
+    			game.musicEnabled = true;
+    			game.preferences.putBoolean("tile.sound", game.musicEnabled);
     			
     			// Enabling sound always restarts at Classic. Turning it off leaves type 2 stored,
     			// but that stored value is never used on re-enable.
-    			game3.soundType = 1;
-    			game3.preferences.putInteger("tile.sound.type", game3.soundType);
+    			game.soundType = 1;
+    			game.preferences.putInteger("tile.sound.type", game.soundType);
     			
     		} else
-    		if (game3.soundType == 1) {
-    			game3.soundType = 2;
-        		game3.preferences.putInteger("tile.sound.type", game3.soundType);
+    		if (game.soundType == 1) {
+    			game.soundType = 2;
+        		game.preferences.putInteger("tile.sound.type", game.soundType);
         		
     		} else {
-    			game3.soundEnabled = false;
-    			game3.preferences.putBoolean("tile.sound", game3.soundEnabled);
+    			game.musicEnabled = false;
+    			game.preferences.putBoolean("tile.sound", game.musicEnabled);
     		}
     		
     		// One flush covers whichever keys the branch changed.
-    		game3.preferences.flush();
+    		game.preferences.flush();
     		
     	} else 
-    	if (col.getRow() == 2 && col.getColumn() == 0) {
-    		game3.services.showRanking();
+    	if (col.getX() == 2 && col.getY() == 0) {
+    		game.services.finish();
     	} else 
-    	if (col.getRow() == 2 && col.getColumn() == 1) {
-    		game3.services.like();
+    	if (col.getX() == 2 && col.getY() == 1) {
+    		game.services.startGame();
     		
     	} else 
-    	if (col.getRow() == 3 && col.getColumn() == 0) {
-    		game3.services.showMoreGames();
+    	if (col.getX() == 3 && col.getY() == 0) {
+    		game.services.stopGame();
     	} else 
-    	if (col.getRow() == 3 && col.getColumn() == 1) {
-    		game3.setScreen(new AboutScreen(game3, this));
+    	if (col.getX() == 3 && col.getY() == 1) {
+    		game.setScreen(new AboutScreen(game, this));
     	}
     }
     
@@ -100,7 +100,7 @@ public final class OptionsScreen extends ModeSelectScreen {
     @Override
     public final boolean keyUp(int keycode) {
     	if (Keys.BACK == keycode || Keys.ESCAPE == keycode) {
-    		game3.setScreen(backScreen);
+    		game.setScreen(backScreen);
     		return true;
     	}
     	return false;

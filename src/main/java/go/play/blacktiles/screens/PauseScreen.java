@@ -7,7 +7,7 @@ import go.play.blacktiles.BlackTilesGame;
 import go.play.blacktiles.assets.Assets;
 import go.play.blacktiles.model.ColorTile;
 import go.play.blacktiles.world.GameWorld;
-import go.play.framework.origin.screen.AbstractScreen;
+import go.play.framework.origin.overlay.WorldScreen;
 import go.play.framework.origin.ui.ClickArea;
 import go.play.framework.origin.ui.TextLabel;
 
@@ -35,17 +35,17 @@ public final class PauseScreen extends BaseScreen {
     ClickArea restartButton;
     ClickArea menuButton;
 
-    public PauseScreen(BlackTilesGame game, AbstractScreen backScreen) {
+    public PauseScreen(BlackTilesGame game, WorldScreen backScreen) {
 
-        super(game, backScreen);
+        super(game, backScreen, (byte) 0);
         this.game = game;
 
         backgroundColor = pauseBackground;
         title = "Pause";
 
-        titleLabel = new TextLabel(title, textColor, shadowColor, Assets.fontLarge);
+        titleLabel = new TextLabel(title, textColor, shadowColor, Assets.fontL);
 
-        float textX = textX(Assets.fontLarge, title);
+        float textX = textX(Assets.fontL, title);
         // Labels are centred horizontally at y = 600, 440 and 380, the same layout as the
         // game-over screen.
         titleLabel.setPosition((int) textX, 600);
@@ -53,14 +53,14 @@ public final class PauseScreen extends BaseScreen {
         String text = world.getScoreText();
         String bestText = "Best: " + world.getBestText();
 
-        subtitleLabel = new TextLabel(text, textColor, shadowColor, Assets.fontXLarge);
+        subtitleLabel = new TextLabel(text, textColor, shadowColor, Assets.fontXL);
 
-        textX = textX(Assets.fontXLarge, text);
+        textX = textX(Assets.fontXL, text);
         subtitleLabel.setPosition((int) textX, 440);
 
-        bestLabel = new TextLabel(bestText, textColor, shadowColor, Assets.fontDefault);
+        bestLabel = new TextLabel(bestText, textColor, shadowColor, Assets.fontML);
 
-        textX = textX(Assets.fontDefault, bestText);
+        textX = textX(Assets.fontML, bestText);
         bestLabel.setPosition((int) textX, 380);
 
         buttonY = 75;
@@ -75,7 +75,7 @@ public final class PauseScreen extends BaseScreen {
         menuButton = new ClickArea(new Rectangle(320, buttonY, 96, 96));
         menuButton.listener = new PauseMenuCallback(this);
 
-        this.game.services.showAds(true);
+        this.game.services.setMuted(true);
     }
 
     @Override

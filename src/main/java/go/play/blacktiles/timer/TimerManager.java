@@ -113,7 +113,8 @@ public final class TimerManager {
     }
 
     // get timers for specific tile
-    public final ArrayList getTimers(ColorTile tile) {
-        return (ArrayList)timersByTile.get(tile);
+    @SuppressWarnings("unchecked")
+    public final ArrayList<Timer> getTimers(ColorTile tile) {
+        return (ArrayList<Timer>)timersByTile.get(tile);
     }
 }

@@ -21,9 +21,9 @@ public class ClassicWorld extends GameWorld {
 	@Override
 	protected void playTile(ColorTile tile) {
 		super.playTile(tile);
-		// Positive speed of (rows + gap) / |speed|, recomputed from the previous speed on every
-		// tile.
-		board.setSpeed((rows+gap)*1f/Math.abs(board.getSpeed()));
+		// (rows + gap) / |speed| is the time in which the board moves one row, so this steps it
+		// down one row per tile.
+		board.update((rows+gap)*1f/Math.abs(board.getSpeed()));
 		// The run ends on tile 51; the board pauses four tiles earlier, at tile 47.
 		if (tileCount == 51) {
 			super.endGame();

@@ -158,7 +158,7 @@ public abstract class GameWorld extends MyWorld {
 		highScore = score;
 		preferences.putLong(getHighScoreKey(), highScore);
 		preferences.flush();
-		app.services.submitScore(getGameTypeId(), highScore);
+		app.services.recordScore(getGameTypeId(), highScore);
 	}
 	/**
 	 * The first valid tap switches the state to RUNNING. The note uses tileCount before the

@@ -39,7 +39,7 @@ public final class RelayWorld extends GameWorld {
 	protected final void playTile(ColorTile tile) {
 		super.playTile(tile);
 		score = tileCount;
-		board.setSpeed((rows+gap)*1f/Math.abs(board.getSpeed()));
+		board.update((rows+gap)*1f/Math.abs(board.getSpeed()));
 		tilesInCycle++;
 	}
 

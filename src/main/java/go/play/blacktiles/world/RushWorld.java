@@ -30,7 +30,7 @@ public final class RushWorld extends ArcadeWorld {
 
    @Override public final String getScoreText() { return String.format("%.3f/s", (score * 1F / 1000)); }
    @Override public final String getBestText() { return String.format("%.3f/s", (highScore * 1F / 1000)); }
-   @Override public final Color getColor() { return modeColor; }
+   @Override public final Color getColor() { return defaultColor; }
    @Override public final String getTitle() { return "Rush Mode"; }
    @Override public final int getPatternIndex() { return GameType.RUSH.ordinal(); }
    @Override public final int getGameTypeId() { return GameType.RUSH.ordinal(); }

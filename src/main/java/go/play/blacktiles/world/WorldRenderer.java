@@ -108,7 +108,7 @@ public final class WorldRenderer extends go.play.framework.origin.world.WorldRen
 							// font's own scale, which is restored after drawing.
 							float scale = (Math.abs((float)((timer.getProgress() - 0.5) * 2)) + 3) * 0.3f;
 							if (world.getBoard().isCurrentTile(tile)) {
-								BitmapFont font = Assets.fontMedium;
+								BitmapFont font = Assets.fontM;
 								Color color = Color.WHITE;
 								Rectangle rect = new Rectangle(x, y, world.columns, world.rows);
 								String text = "go!";
@@ -160,7 +160,7 @@ public final class WorldRenderer extends go.play.framework.origin.world.WorldRen
 		drawBoard(board.getCurrentRows());
 		drawBoard(board.getNextRows());
 		if (board instanceof ClassicBoard) {
-			Lane lane = ((ClassicBoard) board).cellWidth();
+			Lane lane = ((ClassicBoard) board).getPreviousRow();
 			if (lane != null) {
 				// This lane is drawn one screen height below the current rows.
 				drawRows(lane, board.getCurrentRows().getY() - world.getHeight());
@@ -168,11 +168,11 @@ public final class WorldRenderer extends go.play.framework.origin.world.WorldRen
 		}
 		batch.begin();
 		String text = world.getTimerText();
-		Assets.fontMedium.setColor(ColorTile.RED);
+		Assets.fontM.setColor(ColorTile.RED);
 		int y = world.getHeight() - 6;
 		// Centres the text horizontally, 6 units below the top edge.
-		int x = world.getWidth() / 2 - (int) Assets.fontMedium.getBounds(text).width / 2;
-		Assets.fontMedium.draw(batch, text, x, y);
+		int x = world.getWidth() / 2 - (int) Assets.fontM.getBounds(text).width / 2;
+		Assets.fontM.draw(batch, text, x, y);
 		batch.end();
 		if (world.isReady()) {
 			shapes.begin(ShapeRenderer.ShapeType.Filled);
@@ -181,7 +181,7 @@ public final class WorldRenderer extends go.play.framework.origin.world.WorldRen
 			shapes.end();
 			// The hint strip covers one row height at the bottom, shown only while the world is
 			// ready.
-			drawText(Assets.fontDefault, "Tap the \"go!\" tile to start!", Color.WHITE, 40, world.rows / 2 + (int)Assets.fontDefault.getBounds(" ").height);
+			drawText(Assets.fontML, "Tap the \"go!\" tile to start!", Color.WHITE, 40, world.rows / 2 + (int)Assets.fontML.getBounds(" ").height);
 		}
 		// Scales seconds by 8e8: a 1/60 s frame ticks about 13,333,333.
 		world.getBoard().timers.tick((long)(deltaTime * 8 * 100000000f));

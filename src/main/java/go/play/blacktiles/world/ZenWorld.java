@@ -30,8 +30,8 @@ public final class ZenWorld extends GameWorld {
    protected final void playTile(ColorTile t) {
       super.playTile(t);
       score = tileCount;
-      // The division is in float, so a zero board size gives infinity instead of throwing.
-      board.setSpeed((rows + gap) * 1F / Math.abs(board.getSize()));
+      // Steps the board down one row: the time in which it moves one row at its speed.
+      board.update((rows + gap) * 1F / Math.abs(board.getSpeed()));
    }
 
    @Override protected final String getHighScoreKey() { return "highscore.zen"; }

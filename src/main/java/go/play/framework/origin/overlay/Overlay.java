@@ -25,14 +25,14 @@ abstract public class Overlay extends WorldScreen {
 
    public Overlay(WorldGame g, WorldScreen b, boolean renderBelow) {
       // Shares the back screen's world rather than holding its own.
-      super(b.world);
+      super(b.currentWorld);
       game = g;
       this.backScreen = b;
       this.renderBelow = renderBelow;   // Draws the game screen behind if true
 
       camera = new OrthographicCamera();
       // Camera uses world units with y pointing up, matching the world's size.
-      camera.setToOrtho(false, world.getWidth(), world.getHeight());
+      camera.setToOrtho(false, currentWorld.getWidth(), currentWorld.getHeight());
       camera.update();
       shapes = new ShapeRenderer();
       shapes.setProjectionMatrix(camera.combined);
@@ -52,7 +52,7 @@ abstract public class Overlay extends WorldScreen {
 
    protected final float textX(BitmapFont font, String text) {
       // The text width is cast to int before halving, so a 101.6-wide string is offset by 50.
-      return world.getWidth() * 1 / 2
+      return currentWorld.getWidth() * 1 / 2
             - (int) font.getBounds(text).width / 2;
    }
 
@@ -63,7 +63,7 @@ abstract public class Overlay extends WorldScreen {
       Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
       shapes.begin(ShapeType.Filled);
       shapes.setColor(Color.valueOf("000000b0"));
-      shapes.rect(0, 0, world.getWidth(), world.getHeight());
+      shapes.rect(0, 0, currentWorld.getWidth(), currentWorld.getHeight());
       shapes.end();
       // Turned off again so later drawing is not blended.
       Gdx.gl.glDisable(GL20.GL_BLEND);

@@ -1,20 +1,27 @@
 package go.play.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** Starts MainActivity and takes it through its whole lifecycle. */
 public class StartMainActivityTest extends GdxTestCase {
 
+    static List<String> adLog() {
+        return ShadowLog.getLogsForTag("AdPlugin").stream().map(item -> item.msg)
+                .collect(Collectors.toList());
+    }
+
     @Test
     public void startsWithPluginsNameStoreLinkAndLeaderboards() {
-        ActivityController<TestMainActivity> controller =
-                Robolectric.buildActivity(TestMainActivity.class).setup();
         MainActivity activity = controller.get();
 
         assertEquals("Black Tiles", MainActivity.appName);
@@ -23,9 +30,24 @@ public class StartMainActivityTest extends GdxTestCase {
         assertEquals(8, MainActivity.leaderboardIds.length);
         assertNotNull(MainActivity.adPlugin);
         assertNotNull(MainActivity.socialPlugin);
-        assertSame(activity.game, activity.getApplicationListener());
-        assertEquals("Black Tiles", activity.game.services.getLabel());
+        assertSame(game, activity.getApplicationListener());
+        assertEquals("Black Tiles", game.services.getLabel());
 
         controller.pause().stop().destroy();
+        assertEquals(List.of("created for go.play.blacktiles", "start", "resume", "pause", "stop"),
+                adLog());
+    }
+
+    @Test
+    public void backClosesAShownInterstitialElseTheActivityHandlesIt() {
+        MainActivity activity = controller.get();
+        game.services.saveHighscore("pause");
+
+        activity.onBackPressed();
+        assertTrue(adLog().contains("interstitial closed"));
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

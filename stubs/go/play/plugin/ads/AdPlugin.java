@@ -16,13 +16,11 @@ public class AdPlugin {
 
     private static final String TAG = "AdPlugin";
 
-    private final Activity activity;
     private InterstitialShowLogic showLogic;
     private boolean bannerShown;
     private boolean interstitialShown;
 
     public AdPlugin(Activity activity) {
-        this.activity = activity;
         Log.i(TAG, "created for " + activity.getPackageName());
     }
 

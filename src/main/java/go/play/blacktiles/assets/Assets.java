@@ -73,9 +73,12 @@ public final class Assets extends go.play.framework.origin.assets.Assets {
 	public static TextureRegion likeRegion;
 	public static TextureRegion menuRegion;
 	public static TextureRegion shareRegion;
+
+	// Font texture made by createAtlas; the fonts built on its regions don't own it
+	private Texture fontTexture;
 	
-	public Assets(boolean hasGL20OrHigher) {
-		super(hasGL20OrHigher);
+	public Assets(boolean managed) {
+		super(managed);
 	}
 
 	@Override
@@ -200,7 +203,7 @@ public final class Assets extends go.play.framework.origin.assets.Assets {
 		
 		// The boolean requests mipmaps, and it is tied to GL2 support. The filter uses the base
 		// class's min and mag settings.
-		Texture fontTexture = new Texture(Gdx.files.internal(fontImagePath), hasGL20);
+		fontTexture = new Texture(Gdx.files.internal(fontImagePath), hasGL20);
 		fontTexture.setFilter(minFilter, magFilter);
 		
 		fontML = new BitmapFont(Gdx.files.internal(fontDescPath), new TextureRegion(fontTexture), false);
@@ -259,8 +262,9 @@ public final class Assets extends go.play.framework.origin.assets.Assets {
 		if (fontL != null) fontL.dispose();
 		if (fontXL != null) fontXL.dispose();
 		
-		// Sounds owned by the asset manager are released there
+		// Sounds and the font texture owned by the asset manager are released there
 		if (!managed) {
+			fontTexture.dispose();
 			soundMa.dispose();
 			soundMb.dispose();
 			soundMc.dispose();

@@ -150,8 +150,9 @@ public final class GameOverScreen extends BaseScreen {
 
         touchPoint.set(screenX, screenY, 0);
         camera.unproject(touchPoint);
-        // Every area tests the point on its own, and the event is always left unconsumed.
-        shareButton.handleTouch((int) touchPoint.x, (int) touchPoint.y);
+        // Each shown area tests the point on its own, and the event is always left unconsumed.
+        // The share button answers only when it is drawn, on a new record.
+        if (newRecord) shareButton.handleTouch((int) touchPoint.x, (int) touchPoint.y);
         leftButton.handleTouch((int) touchPoint.x, (int) touchPoint.y);
         rightButton.handleTouch((int) touchPoint.x, (int) touchPoint.y);
         middleButton.handleTouch((int) touchPoint.x, (int) touchPoint.y);

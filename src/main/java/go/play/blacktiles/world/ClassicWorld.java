@@ -9,13 +9,15 @@ public class ClassicWorld extends GameWorld {
 		super(app);
 	}
 
+	// Seconds played, summed as a float so no frame's fraction of a millisecond is lost
+	private float playedTime;
+
 	// Classic mode counts the elapsed time in milliseconds as its score
 	@Override
 	public final void update2(float delta) {
 		super.update2(delta);
-		// score is a long, so the compound assignment truncates: a 0.0166 s frame adds 16, not
-		// 16.6.
-		score += 1000 * delta;
+		playedTime += delta;
+		score = Math.round(1000 * playedTime);
 	}
 	
 	@Override
@@ -30,6 +32,12 @@ public class ClassicWorld extends GameWorld {
 		} else if (tileCount + 4 == 51) {
 			board.pause();
 		}
+	}
+
+	@Override
+	public final void reset2() {
+		playedTime = 0;
+		super.reset2();
 	}
 
 	@Override

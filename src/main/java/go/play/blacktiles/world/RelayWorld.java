@@ -11,6 +11,8 @@ import go.play.blacktiles.model.ColorTile;
 public final class RelayWorld extends GameWorld {
 	
 	private long timer = 0;
+	// Seconds into the cycle, summed as a float so no frame's fraction of a millisecond is lost
+	private float cycleTime = 0;
 	private long cycles = 0;
 	private long tilesInCycle = 0; // determine this play is failed
 	
@@ -21,12 +23,14 @@ public final class RelayWorld extends GameWorld {
 	@Override
 	public final void update2(float delta) {
 		super.update2(delta);
-		timer += 1000 * delta;
+		cycleTime += delta;
+		timer = Math.round(1000 * cycleTime);
 		// Checked only while running. At 51 or more taps in the cycle the clock restarts; 50 or
 		// fewer end the game.
 		if (timer > 10000) {
 			if (tilesInCycle > 50) {
 				timer = 0;
+				cycleTime = 0;
 				cycles++;
 				tilesInCycle = 0;
 			} else {
@@ -87,6 +91,7 @@ public final class RelayWorld extends GameWorld {
 	@Override
 	public final void reset2() {
 		timer = 0;
+		cycleTime = 0;
 		tilesInCycle = 0;
 		cycles = 0;
 		super.reset2();

@@ -9,6 +9,8 @@ public final class ZenWorld extends GameWorld {
 
    // Time played in milliseconds; the game ends after 30 seconds
    private long elapsedMs = 0;
+   // Time played in seconds, summed as a float so no frame's fraction of a millisecond is lost
+   private float playedTime = 0;
 
    public ZenWorld(BlackTilesGame g) {
       super(g);
@@ -17,9 +19,8 @@ public final class ZenWorld extends GameWorld {
    @Override
    public final void update2(float delta) {
       super.update2(delta);
-      // The compound assignment narrows to long, so each frame's fractional millisecond is
-      // dropped.
-      elapsedMs += (1000 * delta);
+      playedTime += delta;
+      elapsedMs = Math.round(1000 * playedTime);
       // Strictly greater, so the game ends only once more than 30 000 ms have passed.
       if (elapsedMs > 30000L) {
          super.endGame();
@@ -55,6 +56,7 @@ public final class ZenWorld extends GameWorld {
    @Override
    public final void reset2() {
       elapsedMs = 0;
+      playedTime = 0;
       super.reset2();
    }
 }

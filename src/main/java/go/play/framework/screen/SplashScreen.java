@@ -31,7 +31,8 @@ public final class SplashScreen implements Screen {
 
    @Override public final void dispose() {}
 
-   @Override public final void hide() {}
+   // The splash is shown once; leaving it releases its batch.
+   @Override public final void hide() { batch.dispose(); }
 
    @Override public final void pause() {}
 

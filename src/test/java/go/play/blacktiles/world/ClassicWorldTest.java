@@ -29,15 +29,16 @@ public class ClassicWorldTest extends WorldTestCase {
         tapCurrent(world);
         assertTrue(world.isRunning());
         for (int tile = 2; tile <= 51; tile++) {
-            world.update(0.1f);
+            for (int frame = 0; frame < 4; frame++) world.update(1f / 64);
             // each tap stepped the board down a row, so the next tile is always one row up
             assertEquals(300, centre(board, board.getCurrentTile())[1], 0.001);
             tapCurrent(world);
         }
         assertTrue(world.isOver());
         assertTrue(world.isAlive());
-        assertEquals(5000, world.getScore());
-        assertEquals("5.000\"", world.getResultText());
+        // 200 frames of 15.625 ms, none of it lost
+        assertEquals(3125, world.getScore());
+        assertEquals("3.125\"", world.getResultText());
         // paused at tile 47: the lane after the last tiles is the plain finish lane
         assertTrue(board.getNextRows() instanceof UniformLane);
     }

@@ -12,7 +12,8 @@ public class TimedWorldTest extends WorldTestCase {
     public void zenEndsAfterThirtySecondsScoringTheTilesTapped() {
         ZenWorld world = start(new ZenWorld(game));
         for (int tile = 0; tile < 5; tile++) tapCurrent(world);
-        world.update(0.25f);
+        // frames at 64 per second: each one's 15.625 ms counts whole
+        for (int frame = 0; frame < 16; frame++) world.update(1f / 64);
         assertEquals("29.750\"", world.getTimerText());
 
         for (int step = 1; step < 120; step++) world.update(0.25f);
@@ -27,7 +28,7 @@ public class TimedWorldTest extends WorldTestCase {
     public void relayNeedsMoreThanFiftyTapsInEachTenSecondCycle() {
         RelayWorld world = start(new RelayWorld(game));
         for (int tile = 0; tile < 51; tile++) tapCurrent(world);
-        world.update(4f);
+        for (int frame = 0; frame < 256; frame++) world.update(1f / 64);
         assertEquals("6.000\"", world.getTimerText());
         world.update(6.5f);
         assertTrue(world.isRunning());

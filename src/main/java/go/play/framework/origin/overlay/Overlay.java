@@ -39,14 +39,16 @@ abstract public class Overlay extends WorldScreen {
 
       batch = new SpriteBatch();
       batch.setProjectionMatrix(camera.combined);
-      // The font shader is used only with GL20. A failed compile is logged, not thrown.
+      // The font shader is used only with GL20. A failed compile is logged, not thrown, and the
+      // batch keeps its default shader.
       if (Gdx.graphics.getGL20() != null) {
          ShaderProgram shader = new ShaderProgram(
                Gdx.files.internal("font.vert"), Gdx.files.internal("font.frag"));
          if (!shader.isCompiled()) {
             Gdx.app.error("fontShader", "compilation failed:\n" + shader.getLog());
+         } else {
+            batch.setShader(shader);
          }
-         batch.setShader(shader);
       }
    }
 

@@ -25,11 +25,12 @@ public abstract class WorldRenderer {
         if (Gdx.graphics.getGL20() != null) {
             shader = new ShaderProgram(Gdx.files.internal("font.vert"),
                     Gdx.files.internal("font.frag"));
-            // A failed compile is only logged, and the shader is still set.
+            // A failed compile is only logged, and the batch keeps its default shader.
             if (!shader.isCompiled()) {
                 Gdx.app.error("fontShader", "compilation failed:\n" + shader.getLog());
+            } else {
+                batch.setShader(shader);
             }
-            batch.setShader(shader);
         }
     }
 

@@ -33,6 +33,6 @@ public final class DesktopLauncher {
         config.useGL20 = true;
         // Leaving the game ends the run normally, with exit code 0.
         config.forceExit = false;
-        new LwjglApplication(new BlackTilesGame(new PrintingHost(), (byte) 0), config);
+        new LwjglApplication(new BlackTilesGame(new PrintingHost()), config);
     }
 }

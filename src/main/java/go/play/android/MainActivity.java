@@ -57,7 +57,7 @@ public class MainActivity extends AndroidApplication {
 
 		// The static fields above are set before the game is built, so PlatformServices can
 		// already read them.
-		game = new BlackTilesGame(new PlatformServices(), (byte) 0);
+		game = new BlackTilesGame(new PlatformServices());
 		initialize(game, config);
 
         // ads plugin intialize

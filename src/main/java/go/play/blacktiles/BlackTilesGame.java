@@ -32,14 +32,9 @@ public final class BlackTilesGame extends WorldGame {
     public Preferences preferences;
 
 
-    private BlackTilesGame(GameHost host)
+    public BlackTilesGame(GameHost host)
     {
         services = host;
-    }
-
-    public BlackTilesGame(GameHost host, byte ignored)
-    {
-        this(host);
     }
 
     @Override

@@ -6,16 +6,9 @@ package go.play.blacktiles.model;
 public final class TapTile extends ColorTile {
 	boolean active;
 	
-	private TapTile(int x, int y) {
+	public TapTile(int x, int y) {
 		super(x, y, 1);
 		active = true;
-	}
-
-	/**
-	 * The byte argument is ignored.
-	 */
-	public TapTile(int x, int y, byte unused) {
-		this(x, y);
 	}
 	
 	public final boolean isActive() {

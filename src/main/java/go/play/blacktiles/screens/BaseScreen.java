@@ -14,16 +14,8 @@ public abstract class BaseScreen extends Overlay {
 	
 	Color backgroundColor = Color.WHITE;
 
-	private BaseScreen(WorldGame game2, WorldScreen backScreen) {
-		super(game2, backScreen, false);
-	}
-
-	/**
-	 * The byte argument is ignored. Subclasses must use this constructor because the two-argument
-	 * one is private.
-	 */
-	public BaseScreen(WorldGame game2, WorldScreen backScreen, byte unused) {
-		this(game2, backScreen);
+	public BaseScreen(WorldGame game, WorldScreen backScreen) {
+		super(game, backScreen, false);
 	}
     
 	@Override

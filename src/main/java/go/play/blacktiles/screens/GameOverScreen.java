@@ -42,7 +42,7 @@ public final class GameOverScreen extends BaseScreen {
 
     public GameOverScreen(BlackTilesGame game, WorldScreen backScreen) {
 
-        super(game, backScreen, (byte) 0);
+        super(game, backScreen);
         this.game = game;
         // isNewBest is read before saveHighScore is called.
         this.newRecord = world.isNewBest();

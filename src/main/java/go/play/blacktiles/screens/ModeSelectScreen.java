@@ -57,7 +57,7 @@ public class ModeSelectScreen extends BaseScreen {
      */
     public ModeSelectScreen(BlackTilesGame game, WorldScreen backScreen) {
 
-        super(game, backScreen, (byte) 0);
+        super(game, backScreen);
         this.game = game;
 
         // cellWidth and cellHeight can only be read once the Grid exists.

@@ -37,7 +37,7 @@ public final class PauseScreen extends BaseScreen {
 
     public PauseScreen(BlackTilesGame game, WorldScreen backScreen) {
 
-        super(game, backScreen, (byte) 0);
+        super(game, backScreen);
         this.game = game;
 
         backgroundColor = pauseBackground;

@@ -16,6 +16,6 @@ public final class TapRow extends TileRow {
 	 */
 	@Override
 	protected final ColorTile createTile(int c, int r) {
-		return new TapTile(c, r, (byte) 0);
+		return new TapTile(c, r);
 	}
 }

@@ -11,15 +11,11 @@ public final class Timer {
     private int type;
     private long limit;
 
-    private Timer(int type, long limit, boolean repeat) {
+    public Timer(int type, long limit, boolean repeat) {
         this.type = type;
         this.limit = limit;
         this.hits=0;
         this.repeat = repeat;
-    }
-
-    public Timer(int type, long limit, boolean repeat, byte ignored) {
-        this(type, limit, repeat);
     }
 
     public final int getType() {

@@ -87,7 +87,7 @@ public final class TimerManager {
         else
             timers = new ArrayList();
 
-        timers.add(new Timer(type, limit, repeat, (byte) 0));
+        timers.add(new Timer(type, limit, repeat));
         // Putting back a list that was already mapped leaves the map unchanged.
         timersByTile.put(tile, timers);
 

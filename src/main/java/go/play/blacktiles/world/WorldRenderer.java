@@ -33,7 +33,6 @@ public final class WorldRenderer extends go.play.framework.origin.world.WorldRen
 	private ShapeRenderer shapes = new ShapeRenderer();
 
 	public WorldRenderer() {
-		super((byte) 0);
 		// The projection is taken from the camera once, at construction.
 		shapes.setProjectionMatrix(camera.combined);
 	}

@@ -13,13 +13,13 @@ public class TimerManagerTest {
 
     @Test
     public void aOneShotTimerExpiresPastItsLimitAndARepeatingOneWraps() {
-        Timer once = new Timer(0, 100, false, (byte) 0);
+        Timer once = new Timer(0, 100, false);
         once.advance(100);
         assertFalse(once.isExpired());
         once.advance(1);
         assertTrue(once.isExpired());
 
-        Timer repeating = new Timer(2, 100, true, (byte) 0);
+        Timer repeating = new Timer(2, 100, true);
         repeating.advance(150);
         assertFalse(repeating.isExpired());
         assertEquals(0, repeating.getProgress(), 0);

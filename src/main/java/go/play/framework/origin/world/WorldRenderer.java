@@ -13,7 +13,7 @@ public abstract class WorldRenderer {
     protected Rectangle viewport = null;
     protected OrthographicCamera camera;
 
-    private WorldRenderer() {
+    public WorldRenderer() {
         viewport = null;
         camera = new OrthographicCamera(480, 800);
         // Centring at (240,400) shows world coordinates 0..480 by 0..800.
@@ -32,10 +32,6 @@ public abstract class WorldRenderer {
                 batch.setShader(shader);
             }
         }
-    }
-
-    public WorldRenderer(byte unused) {
-        this();
     }
 
     protected abstract void draw(MyWorld world, float deltaTime);

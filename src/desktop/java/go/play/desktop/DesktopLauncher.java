@@ -14,15 +14,15 @@ public final class DesktopLauncher {
 
     /** Stand-in for the Android platform services: prints each request it gets. */
     static final class PrintingHost implements GameHost {
-        @Override public String getLabel() { return "Black Tiles"; }
-        @Override public void setLevel(int level) { System.out.println("setLevel(" + level + "): show leaderboard"); }
+        @Override public String getAppName() { return "Black Tiles"; }
+        @Override public void showLeaderboard(int level) { System.out.println("showLeaderboard(" + level + ")"); }
         @Override public void recordScore(int level, long score) { System.out.println("recordScore(" + level + ", " + score + ")"); }
-        @Override public void showMessage(String message) { System.out.println("showMessage(" + message + "): share"); }
-        @Override public void setMuted(boolean muted) { System.out.println("setMuted(" + muted + "): banner " + (muted ? "shown" : "hidden")); }
-        @Override public void startGame() { System.out.println("startGame(): rate"); }
-        @Override public void saveHighscore(String event) { System.out.println("saveHighscore(" + event + "): interstitial"); }
-        @Override public void stopGame() { System.out.println("stopGame(): more games"); }
-        @Override public void finish() { System.out.println("finish(): all leaderboards"); }
+        @Override public void share(String message) { System.out.println("share(" + message + ")"); }
+        @Override public void setBannerVisible(boolean visible) { System.out.println("setBannerVisible(" + visible + ")"); }
+        @Override public void rate() { System.out.println("rate()"); }
+        @Override public void showInterstitial(String event) { System.out.println("showInterstitial(" + event + ")"); }
+        @Override public void showMoreGames() { System.out.println("showMoreGames()"); }
+        @Override public void showAllLeaderboards() { System.out.println("showAllLeaderboards()"); }
     }
 
     public static void main(String[] args) {

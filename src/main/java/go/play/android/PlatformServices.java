@@ -3,20 +3,19 @@ package go.play.android;
 import go.play.framework.GameHost;
 
 /**
- * Maps each GameHost callback onto a plugin call. setMuted, startGame, saveHighscore and stopGame
- * drive ads, rating and the store, not sound or game flow.
+ * Maps each GameHost request onto a plugin call.
  */
 public final class PlatformServices implements GameHost {
 
     // returns the game name
     @Override
-    public final String getLabel() {
+    public final String getAppName() {
         return MainActivity.appName;
     }
 
     // shows the leaderboard of the given level
     @Override
-    public final void setLevel(int level) {
+    public final void showLeaderboard(int level) {
         // check if Google Play Service available
         if(!MainActivity.socialPlugin.isAvailable()) {
             MainActivity.socialPlugin.showToast("Ranking is not available for no Google Play Services found!");
@@ -43,7 +42,7 @@ public final class PlatformServices implements GameHost {
 
     // shares the message together with a link to the game on Google Play
     @Override
-    public final void showMessage(String message) {
+    public final void share(String message) {
         // share 2 social
         final String title = MainActivity.appName + " - Play Now!";
         // The store link is appended directly, with no separator added here.
@@ -53,36 +52,36 @@ public final class PlatformServices implements GameHost {
 
     // shows the banner ad when true, hides it otherwise
     @Override
-    public final void setMuted(boolean muted) {
-        if(muted)
+    public final void setBannerVisible(boolean visible) {
+        if(visible)
             MainActivity.adPlugin.showBanner();
         else
             MainActivity.adPlugin.hideBanner();
     }
 
     @Override
-    public final void startGame() {
+    public final void rate() {
         // show rate
         MainActivity.socialPlugin.rate();
     }
 
     @Override
-    public final void saveHighscore(String message) {
+    public final void showInterstitial(String event) {
         // show interstitial
-        MainActivity.adPlugin.showInterstitial(message);
+        MainActivity.adPlugin.showInterstitial(event);
     }
 
     @Override
-    public final void stopGame() {
+    public final void showMoreGames() {
         // view more apps
         MainActivity.socialPlugin.viewPublisherAllAppsInMarket("Example Publisher");
     }
 
     /**
-     * Same checks as setLevel, but opens every leaderboard instead of one.
+     * Same checks as showLeaderboard, but opens every leaderboard instead of one.
      */
     @Override
-    public final void finish() {
+    public final void showAllLeaderboards() {
         // check if Google Play Service available
         if(!MainActivity.socialPlugin.isAvailable()) {
             MainActivity.socialPlugin.showToast("Ranking is not available for no Google Play Services found!");

@@ -1,25 +1,25 @@
 package go.play.framework;
 
 /**
- * Requests the game makes of the platform hosting it: scores, messages, muting and game lifecycle.
+ * Requests the game makes of the platform hosting it: leaderboards, sharing, rating, ads and the store.
  */
 public interface GameHost {
 
-   public String getLabel();
+   public String getAppName();
 
-   public void setLevel(int i);
+   public void showLeaderboard(int gameTypeId);
 
    public void recordScore(int gameTypeId, long score);
 
-   public void showMessage(String message);
+   public void share(String message);
 
-   public void setMuted(boolean muted);
+   public void setBannerVisible(boolean visible);
 
-   public void startGame();
+   public void rate();
 
-   public void saveHighscore(String string);
+   public void showInterstitial(String event);
 
-   public void stopGame();
+   public void showMoreGames();
 
-   public void finish();
+   public void showAllLeaderboards();
 }

@@ -17,12 +17,12 @@ public class PlatformServicesTest extends GdxTestCase {
 
     @Test
     public void bannerAndInterstitialFollowTheGamesRequests() {
-        game.services.setMuted(true);
-        game.services.setMuted(false);
-        game.services.saveHighscore("win");
+        game.services.setBannerVisible(true);
+        game.services.setBannerVisible(false);
+        game.services.showInterstitial("win");
         // InterstitialLogic shows none once the activity is finishing
         controller.get().finish();
-        game.services.saveHighscore("fail");
+        game.services.showInterstitial("fail");
 
         List<String> log = adLog();
         assertEquals(List.of("banner shown", "banner hidden", "interstitial shown: win",
@@ -37,13 +37,13 @@ public class PlatformServicesTest extends GdxTestCase {
         preferences.putLong("highscore.frozen", 30000);
         preferences.flush();
 
-        game.services.setLevel(2);
+        game.services.showLeaderboard(2);
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        game.services.finish();
+        game.services.showAllLeaderboards();
         assertEquals("{YOUR_LEADERBOARD_ID_1=21500, YOUR_LEADERBOARD_ID_3=40, "
                 + "YOUR_LEADERBOARD_ID_8=30000}", ShadowToast.getTextOfLatestToast());
-        game.services.setLevel(2);
+        game.services.showLeaderboard(2);
         assertEquals("YOUR_LEADERBOARD_ID_3: 40", ShadowToast.getTextOfLatestToast());
     }
 }

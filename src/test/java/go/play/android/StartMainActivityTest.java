@@ -31,7 +31,7 @@ public class StartMainActivityTest extends GdxTestCase {
         assertNotNull(MainActivity.adPlugin);
         assertNotNull(MainActivity.socialPlugin);
         assertSame(game, activity.getApplicationListener());
-        assertEquals("Black Tiles", game.services.getLabel());
+        assertEquals("Black Tiles", game.services.getAppName());
 
         controller.pause().stop().destroy();
         assertEquals(List.of("created for go.play.blacktiles", "start", "resume", "pause", "stop"),
@@ -41,7 +41,7 @@ public class StartMainActivityTest extends GdxTestCase {
     @Test
     public void backClosesAShownInterstitialElseTheActivityHandlesIt() {
         MainActivity activity = controller.get();
-        game.services.saveHighscore("pause");
+        game.services.showInterstitial("pause");
 
         activity.onBackPressed();
         assertTrue(adLog().contains("interstitial closed"));

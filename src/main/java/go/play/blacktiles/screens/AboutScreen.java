@@ -42,7 +42,7 @@ public final class AboutScreen extends Overlay implements InputProcessor {
 		aboutLabel.setPosition(labelX, labelY);
 		
 		labelY -= 100;
-		String text = game2.services.getLabel();
+		String text = game2.services.getAppName();
 		titleLabel = new TextLabel(text, shadowColor, textColor, Assets.fontM);
 		labelX = (int) textX(Assets.fontM, text);
 		titleLabel.setPosition(labelX, labelY);

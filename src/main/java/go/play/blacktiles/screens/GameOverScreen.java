@@ -101,7 +101,7 @@ public final class GameOverScreen extends BaseScreen {
         rightButton = new ClickArea(new Rectangle(320, bottomButtonY, 96, 96));
         rightButton.listener = new RestartCallback(this);
 
-        this.game.services.setMuted(true);
+        this.game.services.setBannerVisible(true);
     }
 
     //when the back or escape key is pressed

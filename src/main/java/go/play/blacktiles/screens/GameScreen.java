@@ -34,7 +34,7 @@ public final class GameScreen extends WorldScreen {
     public final boolean keyUp(int keycode) {
     	if (Keys.BACK == keycode || Keys.ESCAPE == keycode) {
     		app.setScreen(new PauseScreen(app, this));
-    		app.services.saveHighscore("pause");
+    		app.services.showInterstitial("pause");
     		return true;
     	}
     	return false;
@@ -44,7 +44,7 @@ public final class GameScreen extends WorldScreen {
 	public final void render(float delta) {
 		// There is no return after setScreen, so the rest of this frame still runs.
 		if (currentWorld.isOver()) {
-			app.services.saveHighscore(currentWorld.isAlive() ? "win" : "fail");
+			app.services.showInterstitial(currentWorld.isAlive() ? "win" : "fail");
 			app.setScreen(new GameOverScreen(app, this));
 		}
 		// While waiting for the end, keep drawing until the board's animation stops
@@ -66,7 +66,7 @@ public final class GameScreen extends WorldScreen {
     	
     	if (world instanceof ArcadeWorld) {
     		// Ads are hidden only in arcade mode.
-    		app.services.setMuted(false);
+    		app.services.setBannerVisible(false);
     	}
     }
     

@@ -78,14 +78,14 @@ public final class OptionsScreen extends ModeSelectScreen {
     		
     	} else 
     	if (col.getX() == 2 && col.getY() == 0) {
-    		game.services.finish();
+    		game.services.showAllLeaderboards();
     	} else 
     	if (col.getX() == 2 && col.getY() == 1) {
-    		game.services.startGame();
+    		game.services.rate();
     		
     	} else 
     	if (col.getX() == 3 && col.getY() == 0) {
-    		game.services.stopGame();
+    		game.services.showMoreGames();
     	} else 
     	if (col.getX() == 3 && col.getY() == 1) {
     		game.setScreen(new AboutScreen(game, this));

@@ -75,7 +75,7 @@ public final class PauseScreen extends BaseScreen {
         menuButton = new ClickArea(new Rectangle(320, buttonY, 96, 96));
         menuButton.listener = new PauseMenuCallback(this);
 
-        this.game.services.setMuted(true);
+        this.game.services.setBannerVisible(true);
     }
 
     @Override

@@ -17,6 +17,6 @@ final class ResultDialogCallback implements ClickListener {
     @Override
     public final void onClick() {
 
-        screen.game.services.setLevel(screen.world.getGameTypeId());
+        screen.game.services.showLeaderboard(screen.world.getGameTypeId());
     }
 }

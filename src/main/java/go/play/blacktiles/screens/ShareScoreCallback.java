@@ -35,6 +35,6 @@ final class ShareScoreCallback implements ClickListener {
                     "Amazing! I finish the " + screen.world.getTitle() + " only " + scoreText
                             + ".\n";
         }
-        screen.game.services.showMessage(shareText);
+        screen.game.services.share(shareText);
     }
 }

@@ -59,12 +59,12 @@ public class ClassicWorldTest extends WorldTestCase {
 
     @Test
     public void aNewBestIsStoredAndSentToTheModesLeaderboard() {
-        game.services.setLevel(0); // signs in
+        game.services.showLeaderboard(0); // signs in
         ZenWorld world = start(new ZenWorld(game));
         world.saveHighScore(42);
 
         assertEquals(42, Gdx.app.getPreferences("black.tile").getLong("highscore.zen"));
-        game.services.setLevel(GameWorld.GameType.ZEN.ordinal());
+        game.services.showLeaderboard(GameWorld.GameType.ZEN.ordinal());
         assertEquals("YOUR_LEADERBOARD_ID_3: 42", ShadowToast.getTextOfLatestToast());
     }
 

@@ -27,7 +27,7 @@ public final class GameScreen extends WorldScreen {
 		touchPoint = new Vector3();
 		
 		// Constructing a GameScreen always resets the world.
-		world.reset2();
+		world.restart();
 	}
 
     @Override

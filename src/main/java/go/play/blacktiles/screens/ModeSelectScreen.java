@@ -179,7 +179,7 @@ public class ModeSelectScreen extends BaseScreen {
             default -> new ClassicWorld(game);
 
         };
-        ((GameWorld) currentWorld).reset2();
+        ((GameWorld) currentWorld).restart();
 
         game.setScreen(new GameScreen(game, currentWorld));
     }

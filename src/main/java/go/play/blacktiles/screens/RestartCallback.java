@@ -15,8 +15,8 @@ final class RestartCallback implements ClickListener {
 
     @Override
     public final void onClick() {
-        ((GameWorld) screen.currentWorld).reset2();
-        // reset2 runs first so that the new GameScreen starts from a reset world.
+        ((GameWorld) screen.currentWorld).restart();
+        // restart runs first so that the new GameScreen starts from a reset world.
         screen.game.setScreen(new GameScreen(screen.game, screen.currentWorld));
     }
 }

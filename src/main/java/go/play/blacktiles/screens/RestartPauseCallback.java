@@ -18,7 +18,7 @@ final class RestartPauseCallback implements ClickListener {
     @Override
     public final void onClick() {
 
-        ((GameWorld) screen.currentWorld).reset2();
+        ((GameWorld) screen.currentWorld).restart();
         // The world is reset before a new GameScreen is built around it.
         screen.game.setScreen(new GameScreen(screen.game, screen.currentWorld));
     }

@@ -18,9 +18,9 @@ final class ArcadeOverListener implements TileListener {
 	@Override
 	public final void onTileMissed(ColorTile tile) {
 		owner.playTapSound();
-		// Moves the board back up two rows so the missed tile shows: with rows 198, gap 2 and
+		// Moves the board back up two rows so the missed tile shows: with tileHeight 198, gap 2 and
 		// speed -660, -(200 * 2) / 660 ≈ -0.61 s. failed stays false, so isAlive remains true.
-		owner.board.update(-(owner.rows+owner.gap)*2f/Math.abs(owner.board.getSpeed()));
+		owner.board.update(-(owner.tileHeight+owner.gap)*2f/Math.abs(owner.board.getSpeed()));
 		owner.board.scrollRows();
 		owner.board.timers.addTimer(tile, 1);
 		owner.state = MyWorld.GameState.WAITOVER;

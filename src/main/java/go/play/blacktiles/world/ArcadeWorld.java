@@ -19,15 +19,15 @@ public class ArcadeWorld extends GameWorld {
 	
 	@Override
 	protected Board createBoard() {
-		return new ClassicBoard(columns, rows, gap, offset);
+		return new ClassicBoard(tileWidth, tileHeight, gap, initialSpeed);
 	}
 
 	/**
 	 * Misses reported by the board go to ArcadeOverListener, which ends the run.
 	 */
 	@Override
-	public void update2(float delta) {
-		super.update2(delta);
+	public void updateRunning(float delta) {
+		super.updateRunning(delta);
 		((ClassicBoard)board).update(delta, new ArcadeOverListener(this));
 	}
 

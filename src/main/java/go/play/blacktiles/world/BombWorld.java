@@ -18,7 +18,7 @@ public final class BombWorld extends ArcadeWorld {
 	
 	@Override
 	protected final Board createBoard() {
-		return new ArcadeBoard(columns, rows, gap, offset);
+		return new ArcadeBoard(tileWidth, tileHeight, gap, initialSpeed);
 	}
 
 	@Override

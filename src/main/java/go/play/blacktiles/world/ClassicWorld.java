@@ -14,8 +14,8 @@ public class ClassicWorld extends GameWorld {
 
 	// Classic mode counts the elapsed time in milliseconds as its score
 	@Override
-	public final void update2(float delta) {
-		super.update2(delta);
+	public final void updateRunning(float delta) {
+		super.updateRunning(delta);
 		playedTime += delta;
 		score = Math.round(1000 * playedTime);
 	}
@@ -23,9 +23,9 @@ public class ClassicWorld extends GameWorld {
 	@Override
 	protected void playTile(ColorTile tile) {
 		super.playTile(tile);
-		// (rows + gap) / |speed| is the time in which the board moves one row, so this steps it
-		// down one row per tile.
-		board.update((rows+gap)*1f/Math.abs(board.getSpeed()));
+		// (tileHeight + gap) / |speed| is the time in which the board moves one row, so this steps
+		// it down one row per tile.
+		board.update((tileHeight+gap)*1f/Math.abs(board.getSpeed()));
 		// The run ends on tile 51; the board pauses four tiles earlier, at tile 47.
 		if (tileCount == 51) {
 			super.endGame();
@@ -35,9 +35,9 @@ public class ClassicWorld extends GameWorld {
 	}
 
 	@Override
-	public final void reset2() {
+	public final void restart() {
 		playedTime = 0;
-		super.reset2();
+		super.restart();
 	}
 
 	@Override

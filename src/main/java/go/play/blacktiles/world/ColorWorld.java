@@ -16,7 +16,7 @@ public final class ColorWorld extends ClassicWorld {
 	
 	@Override
 	protected final Board createBoard() {
-		return new ZenBoard(columns, rows, gap, offset);
+		return new ZenBoard(tileWidth, tileHeight, gap, initialSpeed);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public final class FrozenWorld extends ClassicWorld {
 	
 	@Override
 	protected final Board createBoard() {
-		return new RelayBoard(columns, rows, gap, offset);
+		return new RelayBoard(tileWidth, tileHeight, gap, initialSpeed);
 	}
 	
 	/**

@@ -72,8 +72,8 @@ public abstract class GameWorld extends MyWorld {
         "HFJIH HFHIHH "
     };
 	
-	public int columns = 0;
-	public int rows = 0;
+	public int tileWidth = 0;
+	public int tileHeight = 0;
 	public int gap = 0;
 	protected int tileCount = 0;
 	protected boolean failed = false;
@@ -84,7 +84,7 @@ public abstract class GameWorld extends MyWorld {
 	protected long highScore;
 	protected Board board;
 	
-	protected int offset;
+	protected int initialSpeed;
 	
 	private Preferences preferences;
 	
@@ -92,12 +92,12 @@ public abstract class GameWorld extends MyWorld {
 		this(app, -400);
 	}
 	
-	public GameWorld(BlackTilesGame app, int offset) {
+	public GameWorld(BlackTilesGame app, int initialSpeed) {
 		this.app = app;
-		this.offset = offset;
+		this.initialSpeed = initialSpeed;
 		// Integer division: a width of 486 gives (486 - 6) / 4 = 120.
-		columns = (getWidth() - 6) / 4;
-		rows = (getHeight() - 6) / 4;
+		tileWidth = (getWidth() - 6) / 4;
+		tileHeight = (getHeight() - 6) / 4;
 		gap = 2;
 		
 		// A missing key is written as 0 at once, and highScore keeps its default of 0.
@@ -109,17 +109,18 @@ public abstract class GameWorld extends MyWorld {
 			highScore = preferences.getLong(getHighScoreKey());
 		}
 		
-		// Runs inside the super constructor, so overrides of createBoard and reset2 execute before
-		// subclass field initializers. They may rely only on columns, rows, gap and offset.
+		// Runs inside the super constructor, so overrides of createBoard and restart execute before
+		// subclass field initializers. They may rely only on tileWidth, tileHeight, gap and
+		// initialSpeed.
 		board = createBoard();
-		reset2();
+		restart();
 	}
 	
 	protected Board createBoard() {
-		return new Board(columns, rows, gap, offset);
+		return new Board(tileWidth, tileHeight, gap, initialSpeed);
 	}
 
-    public void update2(float delta) {
+    public void updateRunning(float delta) {
     }
 	
 	/**
@@ -275,12 +276,12 @@ public abstract class GameWorld extends MyWorld {
 
 	@Override
 	public final void update(float delta) {
-		// elapsed grows in every state, but update2 runs only while RUNNING, so mode clocks stop
-		// while waiting or over.
+		// elapsed grows in every state, but updateRunning runs only while RUNNING, so mode clocks
+		// stop while waiting or over.
 		this.elapsed += delta; 
 		switch (this.state) {
 		case RUNNING:
-			update2(delta);
+			updateRunning(delta);
 			break;
 		default:break;
 		}
@@ -305,7 +306,7 @@ public abstract class GameWorld extends MyWorld {
 	 * Zeroes score and tile count, then attaches the type 2 "go!" timer to the current tile after
 	 * board.reset().
 	 */
-	public void reset2() {
+	public void restart() {
 		score = 0;
 		tileCount = 0;
 		failed = false;

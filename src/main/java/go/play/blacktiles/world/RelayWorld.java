@@ -21,8 +21,8 @@ public final class RelayWorld extends GameWorld {
 	}
 	
 	@Override
-	public final void update2(float delta) {
-		super.update2(delta);
+	public final void updateRunning(float delta) {
+		super.updateRunning(delta);
 		cycleTime += delta;
 		timer = Math.round(1000 * cycleTime);
 		// Checked only while running. At 51 or more taps in the cycle the clock restarts; 50 or
@@ -43,7 +43,7 @@ public final class RelayWorld extends GameWorld {
 	protected final void playTile(ColorTile tile) {
 		super.playTile(tile);
 		score = tileCount;
-		board.update((rows+gap)*1f/Math.abs(board.getSpeed()));
+		board.update((tileHeight+gap)*1f/Math.abs(board.getSpeed()));
 		tilesInCycle++;
 	}
 
@@ -89,11 +89,11 @@ public final class RelayWorld extends GameWorld {
 	}
 	
 	@Override
-	public final void reset2() {
+	public final void restart() {
 		timer = 0;
 		cycleTime = 0;
 		tilesInCycle = 0;
 		cycles = 0;
-		super.reset2();
+		super.restart();
 	}
 }

@@ -14,7 +14,7 @@ public final class RushWorld extends ArcadeWorld {
    }
 
    @Override
-   public final void update2(float delta) {
+   public final void updateRunning(float delta) {
       rushTime += delta;
       // Speed grows linearly with play time: -640 at 0 s, -1280 at 50 s. The int cast below
       // truncates toward zero.
@@ -23,7 +23,7 @@ public final class RushWorld extends ArcadeWorld {
       // Score is five times the absolute speed, so 3200 at start, which getScoreText shows as
       // "3.200/s".
       score = (long) (4000 * Math.abs(speed) / 800);
-      super.update2(delta);
+      super.updateRunning(delta);
    }
 
    @Override protected final String getHighScoreKey() { return "highscore.rush"; }
@@ -36,8 +36,8 @@ public final class RushWorld extends ArcadeWorld {
    @Override public final int getGameTypeId() { return GameType.RUSH.ordinal(); }
 
    @Override
-   public final void reset2() {
-      super.reset2();
+   public final void restart() {
+      super.restart();
       // Cleared after the base reset so the next run starts again at -640.
       rushTime = 0f;
    }

@@ -60,9 +60,9 @@ public final class WorldRenderer extends go.play.framework.origin.world.WorldRen
 			TileGroup group = lane.getTiles()[j];
 			float width;
 			if (group instanceof TileRow) {
-				// Tiles of a TileRow are world.columns wide; other groups use a fixed 480. Tile i
+				// Tiles of a TileRow are world.tileWidth wide; other groups use a fixed 480. Tile i
 				// starts at (gap + width) * i.
-				width = world.columns;
+				width = world.tileWidth;
 			} else {
 				width = 480f;
 			}
@@ -75,7 +75,7 @@ public final class WorldRenderer extends go.play.framework.origin.world.WorldRen
 				if (2 == tile.getType() || 3 == tile.getType() || 1 == tile.getType()) {
 					ArrayList<Timer> timers = world.getBoard().timers.getTimers(tile);
 					if (timers != null && timers.size() > 0) {
-						fillRect(tile.getDisplayColor(world.app.tileColor), x, y, width, world.rows);
+						fillRect(tile.getDisplayColor(world.app.tileColor), x, y, width, world.tileHeight);
 						for (Timer timer : timers) {
 							float value = (float) timer.getProgress();
 							if (timer.getType() == 1) {
@@ -83,21 +83,21 @@ public final class WorldRenderer extends go.play.framework.origin.world.WorldRen
 								// wrapped by the pink palette length. The break skips any later
 								// timers of this tile.
 								int index = ((int)(100f * value / 10f) % TimerManager.pinkPalette.length);
-								fillRect(tile.isSpecial() ? TimerManager.greyPalette[index] : TimerManager.pinkPalette[index], x, y, width, world.rows);
+								fillRect(tile.isSpecial() ? TimerManager.greyPalette[index] : TimerManager.pinkPalette[index], x, y, width, world.tileHeight);
 								break;
 							}
 							if (timer.getType() == 0) {
 								// Grows from the centre: width 120 at progress 0.5 gives gap 30
 								// and a 60-wide bar.
 								float gap = width / 2f * (1 - value);
-								fillRect(tile.getColor(world.app.tileColor), x + gap, y, width - gap * 2, world.rows + world.gap);
+								fillRect(tile.getColor(world.app.tileColor), x + gap, y, width - gap * 2, world.tileHeight + world.gap);
 							}
 						}
 					} else {
-						drawTile(tile, x, y, width, world.rows);
+						drawTile(tile, x, y, width, world.tileHeight);
 					}
 				} else {
-					drawTile(tile, x, y, width, world.rows + colGap);
+					drawTile(tile, x, y, width, world.tileHeight + colGap);
 				}
 				// draw the go! flag
 				if (world.getBoard().isStartTile(tile)) {
@@ -109,7 +109,7 @@ public final class WorldRenderer extends go.play.framework.origin.world.WorldRen
 							if (world.getBoard().isCurrentTile(tile)) {
 								BitmapFont font = Assets.fontM;
 								Color color = Color.WHITE;
-								Rectangle rect = new Rectangle(x, y, world.columns, world.rows);
+								Rectangle rect = new Rectangle(x, y, world.tileWidth, world.tileHeight);
 								String text = "go!";
 								float fontScale = font.getScaleX();
 								font.setScale(scale * fontScale);
@@ -121,8 +121,8 @@ public final class WorldRenderer extends go.play.framework.origin.world.WorldRen
 					}
 				}
 			}
-			// Each group sits rows + gap above the previous one.
-			y += world.rows + world.gap;
+			// Each group sits tileHeight + gap above the previous one.
+			y += world.tileHeight + world.gap;
 		}
 	}
 	
@@ -176,11 +176,11 @@ public final class WorldRenderer extends go.play.framework.origin.world.WorldRen
 		if (world.isReady()) {
 			shapes.begin(ShapeRenderer.ShapeType.Filled);
 			shapes.setColor(hintColor);
-			shapes.rect(0f, 0f, world.getWidth(), world.rows);
+			shapes.rect(0f, 0f, world.getWidth(), world.tileHeight);
 			shapes.end();
 			// The hint strip covers one row height at the bottom, shown only while the world is
 			// ready.
-			drawText(Assets.fontML, "Tap the \"go!\" tile to start!", Color.WHITE, 40, world.rows / 2 + (int)Assets.fontML.getBounds(" ").height);
+			drawText(Assets.fontML, "Tap the \"go!\" tile to start!", Color.WHITE, 40, world.tileHeight / 2 + (int)Assets.fontML.getBounds(" ").height);
 		}
 		// Scales seconds by 8e8: a 1/60 s frame ticks about 13,333,333.
 		world.getBoard().timers.tick((long)(deltaTime * 8 * 100000000f));

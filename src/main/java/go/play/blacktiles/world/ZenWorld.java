@@ -17,8 +17,8 @@ public final class ZenWorld extends GameWorld {
    }
 
    @Override
-   public final void update2(float delta) {
-      super.update2(delta);
+   public final void updateRunning(float delta) {
+      super.updateRunning(delta);
       playedTime += delta;
       elapsedMs = Math.round(1000 * playedTime);
       // Strictly greater, so the game ends only once more than 30 000 ms have passed.
@@ -32,7 +32,7 @@ public final class ZenWorld extends GameWorld {
       super.playTile(t);
       score = tileCount;
       // Steps the board down one row: the time in which it moves one row at its speed.
-      board.update((rows + gap) * 1F / Math.abs(board.getSpeed()));
+      board.update((tileHeight + gap) * 1F / Math.abs(board.getSpeed()));
    }
 
    @Override protected final String getHighScoreKey() { return "highscore.zen"; }
@@ -54,9 +54,9 @@ public final class ZenWorld extends GameWorld {
    }
 
    @Override
-   public final void reset2() {
+   public final void restart() {
       elapsedMs = 0;
       playedTime = 0;
-      super.reset2();
+      super.restart();
    }
 }

@@ -38,7 +38,7 @@ public abstract class WorldTestCase extends GdxTestCase {
     }
 
     protected <W extends GameWorld> W start(W world) {
-        world.reset2();
+        world.restart();
         return world;
     }
 

@@ -9,14 +9,14 @@ public abstract class Lane extends Scroller {
 	protected TileGroup[] tiles;
 	float rowHeight;
 
-	public Lane(float initialX, float initialY) {
-		super(initialX, initialY);
+	public Lane(float y, float speed) {
+		super(y, speed);
 		// 4 rows of 200 make 800, which matches the Scroller height.
 		rowHeight = 200;
 	}
 	
 	public final void setSpeed(float speed) {
-		Lane.this.velocity.y = speed;
+		velocity.y = speed;
 	}
 
 	public final void setPositions(float newY, float speed) {

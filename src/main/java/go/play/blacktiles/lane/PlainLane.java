@@ -7,8 +7,8 @@ import go.play.blacktiles.tile.TileRow;
  * Four default rows, each with a random special index.
  */
 public final class PlainLane extends Lane {
-	public PlainLane(float initialX, float initialY) {	
-		super(initialX, initialY);
+	public PlainLane(float y, float speed) {	
+		super(y, speed);
 		tiles = new TileGroup[]{
 				new TileRow(),
 				new TileRow(),

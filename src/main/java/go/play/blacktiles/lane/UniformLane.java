@@ -1,19 +1,19 @@
 package go.play.blacktiles.lane;
 
+import go.play.blacktiles.tile.GreenSingle;
 import go.play.blacktiles.tile.TileGroup;
-import go.play.blacktiles.tile.TypeFourSingle;
 
 /**
  * Every group is a single type 4 tile.
  */
 public final class UniformLane extends Lane {
-	public UniformLane(float initialX, float initialY) {	
-		super(initialX, initialY);
+	public UniformLane(float y, float speed) {	
+		super(y, speed);
 		tiles = new TileGroup[]{
-				new TypeFourSingle(),
-				new TypeFourSingle(),
-				new TypeFourSingle(),
-				new TypeFourSingle(),
+				new GreenSingle(),
+				new GreenSingle(),
+				new GreenSingle(),
+				new GreenSingle(),
 		};
 	}
 }

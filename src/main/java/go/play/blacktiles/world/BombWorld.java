@@ -3,11 +3,11 @@ package go.play.blacktiles.world;
 import com.badlogic.gdx.graphics.Color;
 
 import go.play.blacktiles.BlackTilesGame;
-import go.play.blacktiles.board.ArcadeBoard;
 import go.play.blacktiles.board.Board;
+import go.play.blacktiles.board.BombBoard;
 
 /**
- * Same scoring and speed rules as ArcadeWorld, but played on an ArcadeBoard, with its own
+ * Same scoring and speed rules as ArcadeWorld, but played on an BombBoard, with its own
  * high-score key and game type id.
  */
 public final class BombWorld extends ArcadeWorld {
@@ -18,7 +18,7 @@ public final class BombWorld extends ArcadeWorld {
 	
 	@Override
 	protected final Board createBoard() {
-		return new ArcadeBoard(tileWidth, tileHeight, gap, initialSpeed);
+		return new BombBoard(tileWidth, tileHeight, gap, initialSpeed);
 	}
 
 	@Override

@@ -2,10 +2,10 @@ package go.play.blacktiles.world;
 
 import go.play.blacktiles.BlackTilesGame;
 import go.play.blacktiles.board.Board;
-import go.play.blacktiles.board.ZenBoard;
+import go.play.blacktiles.board.ColorBoard;
 
 /**
- * Classic timing, 51-tile finish and best-time rule, played on a ZenBoard with its own key and
+ * Classic timing, 51-tile finish and best-time rule, played on a ColorBoard with its own key and
  * game type id.
  */
 public final class ColorWorld extends ClassicWorld {
@@ -16,7 +16,7 @@ public final class ColorWorld extends ClassicWorld {
 	
 	@Override
 	protected final Board createBoard() {
-		return new ZenBoard(tileWidth, tileHeight, gap, initialSpeed);
+		return new ColorBoard(tileWidth, tileHeight, gap, initialSpeed);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package go.play.blacktiles.world;
 import go.play.blacktiles.BlackTilesGame;
 import go.play.blacktiles.assets.Assets;
 import go.play.blacktiles.board.Board;
-import go.play.blacktiles.board.RelayBoard;
+import go.play.blacktiles.board.FrozenBoard;
 import go.play.blacktiles.model.ColorTile;
 import go.play.blacktiles.model.TapTile;
 
@@ -15,7 +15,7 @@ public final class FrozenWorld extends ClassicWorld {
 	
 	@Override
 	protected final Board createBoard() {
-		return new RelayBoard(tileWidth, tileHeight, gap, initialSpeed);
+		return new FrozenBoard(tileWidth, tileHeight, gap, initialSpeed);
 	}
 	
 	/**

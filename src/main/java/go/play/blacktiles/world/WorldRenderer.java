@@ -12,9 +12,9 @@ import go.play.blacktiles.board.ClassicBoard;
 import go.play.blacktiles.lane.Lane;
 import go.play.blacktiles.model.ColorTile;
 import go.play.blacktiles.model.TapTile;
+import go.play.blacktiles.tile.GreenSingle;
 import go.play.blacktiles.tile.TileGroup;
 import go.play.blacktiles.tile.TileRow;
-import go.play.blacktiles.tile.TypeFourSingle;
 import go.play.blacktiles.timer.Timer;
 import go.play.blacktiles.timer.TimerManager;
 import go.play.framework.origin.world.MyWorld;
@@ -68,7 +68,7 @@ public final class WorldRenderer extends go.play.framework.origin.world.WorldRen
 			}
 			for (int i = 0; i < group.getTileCount(); i++) {
 				// Used only for tiles outside types 1 to 3, which are drawn this much taller.
-				float colGap = group instanceof TypeFourSingle ? world.gap : 0;
+				float colGap = group instanceof GreenSingle ? world.gap : 0;
 				float x = (world.gap + width) * i + 0;
 				ColorTile tile = group.getTiles()[i];
 				// types 1, 2 and 3 may carry running animations

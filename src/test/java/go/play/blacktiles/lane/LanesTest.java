@@ -4,18 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import go.play.blacktiles.lane.colored.ColoredEndLane;
-import go.play.blacktiles.lane.random.EndLane;
+import go.play.blacktiles.lane.colored.ColoredStartLane;
 import go.play.blacktiles.lane.random.RandomLane;
-import go.play.blacktiles.lane.tap.TapEndLane;
+import go.play.blacktiles.lane.random.RandomStartLane;
 import go.play.blacktiles.lane.tap.TapRandomLane;
+import go.play.blacktiles.lane.tap.TapStartLane;
 import go.play.blacktiles.model.TapTile;
+import go.play.blacktiles.tile.BombRow;
 import go.play.blacktiles.tile.ColoredRow;
 import go.play.blacktiles.tile.TapRow;
 import go.play.blacktiles.tile.TileGroup;
 import go.play.blacktiles.tile.TileRow;
-import go.play.blacktiles.tile.TypeThreeRow;
-import go.play.blacktiles.tile.TypeZeroSingle;
+import go.play.blacktiles.tile.WhiteSingle;
 
 import org.junit.Test;
 
@@ -40,15 +40,15 @@ public class LanesTest {
 
     @Test
     public void firstLanesStartWithAWhiteTileAndEndLanesEndInTheirSpecialRow() {
-        for (Lane lane : new Lane[] {new StartLane(-400), new EndLane(-400), new TapEndLane(-400),
-                new ColoredEndLane(-400)}) {
+        for (Lane lane : new Lane[] {new StartLane(-400), new RandomStartLane(-400), new TapStartLane(-400),
+                new ColoredStartLane(-400)}) {
             assertEquals(0, lane.getY(), 0);
-            assertTrue(lane.getTiles()[0] instanceof TypeZeroSingle);
+            assertTrue(lane.getTiles()[0] instanceof WhiteSingle);
             assertEquals(0, lane.getTiles()[0].getTiles()[0].getType());
         }
-        assertEquals(3, ((TileRow) new EndLane(-400).getTiles()[3]).getSpecialTile().getType());
-        assertTrue(((TapRow) new TapEndLane(-400).getTiles()[3]).getSpecialTile() instanceof TapTile);
-        assertTrue(new ColoredEndLane(-400).getTiles()[1] instanceof ColoredRow);
+        assertEquals(3, ((TileRow) new RandomStartLane(-400).getTiles()[3]).getSpecialTile().getType());
+        assertTrue(((TapRow) new TapStartLane(-400).getTiles()[3]).getSpecialTile() instanceof TapTile);
+        assertTrue(new ColoredStartLane(-400).getTiles()[1] instanceof ColoredRow);
         for (TileGroup group : new UniformLane(800, -400).getTiles()) {
             assertEquals(4, group.getTiles()[0].getType());
         }
@@ -60,7 +60,7 @@ public class LanesTest {
             int bombs = 0;
             int taps = 0;
             for (TileGroup group : new RandomLane(800, -400).getTiles()) {
-                if (group instanceof TypeThreeRow) bombs++;
+                if (group instanceof BombRow) bombs++;
             }
             for (TileGroup group : new TapRandomLane(800, -400).getTiles()) {
                 if (group instanceof TapRow) taps++;

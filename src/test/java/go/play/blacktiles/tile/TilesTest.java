@@ -22,7 +22,7 @@ public class TilesTest {
         assertSame(row.getTiles()[2], row.getSpecialTile());
         assertEquals(1, row.getSpecialTile().getType());
         assertEquals(0, row.getTiles()[0].getType());
-        assertEquals(3, new TypeThreeRow().getSpecialTile().getType());
+        assertEquals(3, new BombRow().getSpecialTile().getType());
 
         TileRow none = new TileRow(0, 4, 7);
         for (ColorTile tile : none.getTiles()) assertEquals(0, tile.getType());

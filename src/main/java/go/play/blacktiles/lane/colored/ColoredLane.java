@@ -8,8 +8,8 @@ import go.play.blacktiles.tile.TileGroup;
  * All four rows take a random accent on their chosen tile.
  */
 public final class ColoredLane extends Lane {
-	public ColoredLane(float initialX, float initialY) {
-		super(initialX, initialY);
+	public ColoredLane(float y, float speed) {
+		super(y, speed);
 		tiles = new TileGroup[]{ 
 				new ColoredRow(), 
 				new ColoredRow(),

@@ -11,8 +11,8 @@ import go.play.blacktiles.tile.TileRow;
  * At most one row becomes a TapRow. A draw of 4 or more leaves all four rows plain.
  */
 public final class TapRandomLane extends Lane {
-	public TapRandomLane(float initialX, float initialY) {
-		super(initialX, initialY);
+	public TapRandomLane(float y, float speed) {
+		super(y, speed);
 		int specialTile = nextRandom(8);
 		tiles = new TileGroup[]{
 				specialTile == 0 ? new TapRow() : new TileRow(),

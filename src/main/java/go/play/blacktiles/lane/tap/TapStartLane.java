@@ -4,16 +4,16 @@ import go.play.blacktiles.lane.Lane;
 import go.play.blacktiles.tile.TapRow;
 import go.play.blacktiles.tile.TileGroup;
 import go.play.blacktiles.tile.TileRow;
-import go.play.blacktiles.tile.TypeZeroSingle;
+import go.play.blacktiles.tile.WhiteSingle;
 
 /**
- * Starts at x 0. The last group is always a TapRow.
+ * Starts at y 0. The last group is always a TapRow.
  */
-public final class TapEndLane extends Lane {
-	public TapEndLane(float initialY) {
-		super(0, initialY);
+public final class TapStartLane extends Lane {
+	public TapStartLane(float speed) {
+		super(0, speed);
 		tiles = new TileGroup[]{
-				new TypeZeroSingle(),
+				new WhiteSingle(),
 				new TileRow(),
 				new TileRow(),
 				new TapRow()

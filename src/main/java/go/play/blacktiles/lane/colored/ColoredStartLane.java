@@ -3,16 +3,16 @@ package go.play.blacktiles.lane.colored;
 import go.play.blacktiles.lane.Lane;
 import go.play.blacktiles.tile.ColoredRow;
 import go.play.blacktiles.tile.TileGroup;
-import go.play.blacktiles.tile.TypeZeroSingle;
+import go.play.blacktiles.tile.WhiteSingle;
 
 /**
- * Starts at x 0. A single type 0 tile comes first, then three colored rows.
+ * Starts at y 0. A single type 0 tile comes first, then three colored rows.
  */
-public final class ColoredEndLane extends Lane {
-	public ColoredEndLane(float initialY) {
-		super(0, initialY);
+public final class ColoredStartLane extends Lane {
+	public ColoredStartLane(float speed) {
+		super(0, speed);
 		tiles = new TileGroup[]{ 
-				new TypeZeroSingle(), 
+				new WhiteSingle(), 
 				new ColoredRow(),
 				new ColoredRow(), 
 				new ColoredRow() 

@@ -23,7 +23,7 @@ public final class BlackTilesGame extends WorldGame {
     public GameHost services;
 
     // shared properties
-    public WorldRenderer board;
+    public WorldRenderer renderer;
 
     // shared preferences
     public int soundType = 2;
@@ -48,7 +48,7 @@ public final class BlackTilesGame extends WorldGame {
         soundType = preferences.getInteger("tile.sound.type", 2);
         tileColor = preferences.getInteger("tile.color", 0);
 
-        board = new WorldRenderer();
+        renderer = new WorldRenderer();
         return new ClassicWorld(this);
     }
 

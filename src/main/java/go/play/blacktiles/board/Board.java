@@ -20,9 +20,9 @@ import java.util.Map;
 public class Board
 {
     // list storage to store boundates of board hit areas
-    private List hitAreas = new ArrayList();
+    private List<Rectangle[]> hitAreas = new ArrayList<>();
     // maps each hit rectangle to its tile
-    private static final Map rectangleTiles = new HashMap();
+    private static final Map<Rectangle, ColorTile> rectangleTiles = new HashMap<>();
 
     // current lane, scrolls down on screen
     Lane currentRows;
@@ -113,7 +113,6 @@ public class Board
      * reset or when no area contains the point.
      */
     public final ColorTile tileAt(float x, float y) {
-        Rectangle[]	rectangles;
         float rowY;
 
         if(currentTile!=null)
@@ -139,18 +138,15 @@ public class Board
                 rowY+=rowHeight();
             }
 
-            for(Object element: hitAreas);
-
             // look up the tile under the point
-            for (Object hitArea : hitAreas) {
-                rectangles = (Rectangle[]) hitArea;
+            for (Rectangle[] rectangles : hitAreas) {
                 // The first rectangle's vertical band filters the whole row; an enlarged area,
                 // always first, spans the row's full height. All bounds are strict, so a point
                 // exactly on an edge hits nothing.
                 if (y > rectangles[0].y && y < rectangles[0].y + rectangles[0].height)
                     for (Rectangle rectangle : rectangles) {
                         if (y > rectangle.y && y < rectangle.y + rectangle.height && x > rectangle.x && x < rectangle.x + rectangle.width) {
-                            return (ColorTile) rectangleTiles.get(rectangle);
+                            return rectangleTiles.get(rectangle);
                         }
                     }
             }

@@ -1,7 +1,6 @@
 package go.play.blacktiles.screens;
 
 import com.badlogic.gdx.Input.Keys;
-import com.badlogic.gdx.math.Vector3;
 
 import go.play.blacktiles.BlackTilesGame;
 import go.play.blacktiles.world.ArcadeWorld;
@@ -16,15 +15,12 @@ public final class GameScreen extends WorldScreen {
 	GameWorld world;
 	WorldRenderer worldRenderer;
 	
-	protected Vector3 touchPoint;
-	
 	public GameScreen(BlackTilesGame game, MyWorld gameWorld) {
 		super(gameWorld);
 		
 		app = game;
 		world = (GameWorld) gameWorld;
-		worldRenderer = app.board;
-		touchPoint = new Vector3();
+		worldRenderer = app.renderer;
 		
 		// Constructing a GameScreen always resets the world.
 		world.restart();

@@ -6,7 +6,6 @@ import go.play.blacktiles.model.ColorTile;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -30,43 +29,34 @@ public final class TimerManager {
     // timers were running on the previous check
     boolean wasActive=false;
 
-    /**
-     * Keys are ColorTile and values are ArrayLists of Timer; raw types, hence the casts.
-     */
-    public Map timersByTile = new HashMap();
+    public Map<ColorTile, ArrayList<Timer>> timersByTile = new HashMap<>();
 
     /**
      * Advances every timer by delta and drops the expired ones. Repeating timers wrap and stay.
      */
     public final void tick(long delta) {
-        ArrayList finnished;
-        ArrayList timers;
-        finnished = new ArrayList();
-        // loop trough current timers
-        Iterator iterator = timersByTile.keySet().iterator();
-        while(iterator.hasNext()) {
-            timers = (ArrayList) timersByTile.get(iterator.next());
-            Iterator iterator2= timers.iterator();
-            while (iterator2.hasNext()) {
-                Timer timer = (Timer) iterator2.next();
+        ArrayList<Timer> finished = new ArrayList<>();
+        // loop through current timers
+        for (ArrayList<Timer> timers : timersByTile.values()) {
+            for (Timer timer : timers) {
                 timer.advance(delta);
 
                 if (timer.isExpired()) {
-                    finnished.add(timer);
+                    finished.add(timer);
                     timerCount--;
                 }
             }
 
             // Removal waits until iteration ends, because removing inside the iterator loop throws
             // ConcurrentModificationException.
-            for (Object aFinnished : finnished) {
-                timers.remove(aFinnished);
+            for (Timer timer : finished) {
+                timers.remove(timer);
             }
         }
     }
 
     public final void clearTile(ColorTile tile) {
-        ArrayList timers = (ArrayList) timersByTile.get(tile);
+        ArrayList<Timer> timers = timersByTile.get(tile);
         if(timers!=null) {
             // The empty list stays in the map; only the count and the contents go.
             timerCount-= timers.size();
@@ -80,12 +70,12 @@ public final class TimerManager {
     }
 
     public final void addTimer(ColorTile tile, int type, int limit, boolean repeat) {
-        ArrayList timers;
+        ArrayList<Timer> timers;
 
         if(timersByTile.containsKey(tile))
-            timers = (ArrayList) timersByTile.get(tile);
+            timers = timersByTile.get(tile);
         else
-            timers = new ArrayList();
+            timers = new ArrayList<>();
 
         timers.add(new Timer(type, limit, repeat));
         // Putting back a list that was already mapped leaves the map unchanged.
@@ -113,8 +103,7 @@ public final class TimerManager {
     }
 
     // get timers for specific tile
-    @SuppressWarnings("unchecked")
     public final ArrayList<Timer> getTimers(ColorTile tile) {
-        return (ArrayList<Timer>)timersByTile.get(tile);
+        return timersByTile.get(tile);
     }
 }

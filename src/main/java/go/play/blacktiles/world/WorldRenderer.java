@@ -69,7 +69,7 @@ public final class WorldRenderer extends go.play.framework.origin.world.WorldRen
 			for (int i = 0; i < group.getTileCount(); i++) {
 				// Used only for tiles outside types 1 to 3, which are drawn this much taller.
 				float colGap = group instanceof GreenSingle ? world.gap : 0;
-				float x = (world.gap + width) * i + 0;
+				float x = (world.gap + width) * i;
 				ColorTile tile = group.getTiles()[i];
 				// types 1, 2 and 3 may carry running animations
 				if (2 == tile.getType() || 3 == tile.getType() || 1 == tile.getType()) {

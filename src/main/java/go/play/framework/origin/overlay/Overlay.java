@@ -54,7 +54,7 @@ abstract public class Overlay extends WorldScreen {
 
    protected final float textX(BitmapFont font, String text) {
       // The text width is cast to int before halving, so a 101.6-wide string is offset by 50.
-      return currentWorld.getWidth() * 1 / 2
+      return currentWorld.getWidth() / 2
             - (int) font.getBounds(text).width / 2;
    }
 

@@ -4,15 +4,15 @@ import java.util.Random;
 
 public abstract class RandomUtil {
 
-   private static final Random g_random;
+   private static final Random random;
 
    static {
-      g_random = new Random();
+      random = new Random();
    }
 
    /** @return random number from 0 (inclusive) to bound (exclusive) */
    public static int nextRandom(int bound) {
       // bound must be positive, otherwise nextInt throws IllegalArgumentException.
-      return g_random.nextInt(bound);
+      return random.nextInt(bound);
    }
 }

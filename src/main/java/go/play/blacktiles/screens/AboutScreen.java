@@ -18,7 +18,7 @@ public final class AboutScreen extends Overlay implements InputProcessor {
 	protected Color textColor = new Color(1, 1, 1, 1);
 	protected Color shadowColor = new Color(0, 0, 0, 1);
 	
-	BlackTilesGame game2;
+	BlackTilesGame game;
 	
 	Color backgroundColor;
 	
@@ -29,7 +29,7 @@ public final class AboutScreen extends Overlay implements InputProcessor {
 
 	public AboutScreen(BlackTilesGame game, WorldScreen gameScreen) {
 		super(game, gameScreen, true);
-		game2 = game;
+		this.game = game;
 		
 		backgroundColor = Color.WHITE;
 	
@@ -42,7 +42,7 @@ public final class AboutScreen extends Overlay implements InputProcessor {
 		aboutLabel.setPosition(labelX, labelY);
 		
 		labelY -= 100;
-		String text = game2.services.getAppName();
+		String text = game.services.getAppName();
 		titleLabel = new TextLabel(text, shadowColor, textColor, Assets.fontM);
 		labelX = (int) textX(Assets.fontM, text);
 		titleLabel.setPosition(labelX, labelY);
@@ -90,7 +90,7 @@ public final class AboutScreen extends Overlay implements InputProcessor {
 	
 	@Override
 	public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
-		game2.setScreen(backScreen);
+		game.setScreen(backScreen);
 		return true;
 	}
 }

@@ -28,9 +28,9 @@ public final class GameOverScreen extends BaseScreen {
 
     boolean newRecord;
 
-    TextLabel scoreLabel;
+    TextLabel titleLabel;
+    TextLabel resultLabel;
     TextLabel bestLabel;
-    TextLabel subtitleLabel;
 
     private float topButtonY;
     ClickArea shareButton;
@@ -64,26 +64,26 @@ public final class GameOverScreen extends BaseScreen {
 
         String title = world.getTitle();
 
-        scoreLabel = new TextLabel(title, textColor, shadowColor, Assets.fontL);
+        titleLabel = new TextLabel(title, textColor, shadowColor, Assets.fontL);
 
         float textX = textX(Assets.fontL, title);
         // Labels are centred horizontally and stacked at y = 600, 440 and 380.
-        scoreLabel.setPosition((int) textX, 600);
+        titleLabel.setPosition((int) textX, 600);
 
         String result = world.getResultText();
 
-        bestLabel = new TextLabel(result, textColor, shadowColor, Assets.fontXL);
+        resultLabel = new TextLabel(result, textColor, shadowColor, Assets.fontXL);
 
         textX = textX(Assets.fontXL, result);
-        bestLabel.setPosition((int) textX, 440);
+        resultLabel.setPosition((int) textX, 440);
 
         // On a new record, the "New Record!" text replaces the best value.
         String text = newRecord ? "New Record!" : "Best: " + world.getBestText();
 
-        subtitleLabel = new TextLabel(text, textColor, shadowColor, Assets.fontML);
+        bestLabel = new TextLabel(text, textColor, shadowColor, Assets.fontML);
 
         textX = textX(Assets.fontML, text);
-        subtitleLabel.setPosition((int) textX, 380);
+        bestLabel.setPosition((int) textX, 380);
 
         topButtonY = 260;
         // All buttons are 96×96. The share button sits above, and the three lower buttons are
@@ -93,7 +93,7 @@ public final class GameOverScreen extends BaseScreen {
 
         bottomButtonY = 75;
         leftButton = new ClickArea(new Rectangle(80, bottomButtonY, 96, 96));
-        leftButton.listener = new ResultDialogCallback(this);
+        leftButton.listener = new ShowRankingCallback(this);
 
         middleButton = new ClickArea(new Rectangle(200, bottomButtonY, 96, 96));
         middleButton.listener = new GoToMenuCallback(this);
@@ -123,15 +123,15 @@ public final class GameOverScreen extends BaseScreen {
         super.render(delta);
         batch.begin();
 
-        scoreLabel.draw(batch);
-        bestLabel.draw(batch);
+        titleLabel.draw(batch);
+        resultLabel.draw(batch);
 
         if (newRecord) {
 
             // The share icon is drawn only on a new record.
             batch.draw(Assets.shareRegion, 192, topButtonY, 96, 96);
         }
-        subtitleLabel.draw(batch);
+        bestLabel.draw(batch);
 
         // The batch colour is saved so the black icon tint does not carry over to later draws.
         Color color = batch.getColor();

@@ -5,11 +5,11 @@ import go.play.framework.origin.ui.ClickListener;
 /**
  * Opens the leaderboard for the finished world's game type.
  */
-final class ResultDialogCallback implements ClickListener {
+final class ShowRankingCallback implements ClickListener {
 
     final GameOverScreen screen;
 
-    ResultDialogCallback(GameOverScreen parent) {
+    ShowRankingCallback(GameOverScreen parent) {
 
         this.screen = parent;
     }

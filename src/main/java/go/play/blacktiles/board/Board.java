@@ -39,11 +39,11 @@ public class Board
     int gap;
 
     // row holding the tile to play next
-    TileRow currentTile=null;
+    TileRow currentRow=null;
     /**
      * Row of the first tile played; isStartTile compares against it.
      */
-    TileRow startTile=null;
+    TileRow startRow=null;
 
     // row index in a group
     int rowIndex=1;
@@ -76,7 +76,7 @@ public class Board
         for(int i=0;i<group.getTileCount(); i++)
         {
             Rectangle rectangle;
-            if(this.currentTile.getSpecialTile()==group.getTiles()[i])
+            if(this.currentRow.getSpecialTile()==group.getTiles()[i])
             {
                 extraArea =true;
                 float extraWidth = cellWidth()*0.3f;
@@ -115,7 +115,7 @@ public class Board
     public final ColorTile tileAt(float x, float y) {
         float rowY;
 
-        if(currentTile!=null)
+        if(currentRow!=null)
         {
             hitAreas.clear();
             // rectangleTiles is static and shared by all boards; each call clears it.
@@ -170,7 +170,7 @@ public class Board
         nextRows = createNextRows();
 
         // we know first tile is start and in middle
-        startTile = currentTile = (TileRow)currentRows.getTiles()[1];
+        startRow = currentRow = (TileRow)currentRows.getTiles()[1];
     }
 
     public final void update(float delta) {
@@ -188,7 +188,7 @@ public class Board
     }
 
     public final boolean isStartTile(ColorTile tile) {
-        return startTile.getSpecialTile()==tile;
+        return startRow.getSpecialTile()==tile;
     }
 
     /**
@@ -208,7 +208,7 @@ public class Board
                 nextRows = new UniformLane(currentRows.getTop(), speed);
 
             // second row of the new group becomes current
-            currentTile =  (TileRow)currentRows.getTiles()[1];
+            currentRow =  (TileRow)currentRows.getTiles()[1];
             rowIndex++;
         } else {
             rowIndex++;
@@ -218,15 +218,15 @@ public class Board
                 rowIndex=0;
                 // If that row is not a TileRow, the current row stays where it was.
                 if(nextRows.getTiles()[rowIndex] instanceof TileRow)
-                    currentTile = (TileRow) nextRows.getTiles()[rowIndex];
+                    currentRow = (TileRow) nextRows.getTiles()[rowIndex];
             } else
-                currentTile = (TileRow)currentRows.getTiles()[rowIndex];
+                currentRow = (TileRow)currentRows.getTiles()[rowIndex];
 
         }
     }
 
     public final boolean isCurrentTile(ColorTile tile) {
-        return currentTile.getSpecialTile()==tile;
+        return currentRow.getSpecialTile()==tile;
     }
 
     /**
@@ -260,7 +260,7 @@ public class Board
 
     public final ColorTile getCurrentTile()
     {
-        return currentTile.getSpecialTile();
+        return currentRow.getSpecialTile();
     }
 
     public final int getSpeed() {

@@ -26,26 +26,26 @@ public class ClassicBoard extends Board  {
         currentRows.update(delta);
         nextRows.update(delta);
 
-        TileRow tile = null;
+        TileRow current = null;
 
         // check for previous row for any special tile
         for(int i=0; i<4; i++) {
             if(currentRows.getTiles()[i] instanceof TileRow) {
-                TileRow standTile = (TileRow) currentRows.getTiles()[i];
+                TileRow row = (TileRow) currentRows.getTiles()[i];
                 // The row's top edge is below 0, so it has scrolled past. A special tile there is
                 // reported again on every update while the row stays in the current lane.
                 if(currentRows.getY()+rowHeight()*(i+1)<0) {
                     // previous row, if not tapped send callback
-                    if(standTile.getSpecialTile().isSpecial() && listener!=null) {
-                        listener.onTileMissed(standTile.getSpecialTile());
+                    if(row.getSpecialTile().isSpecial() && listener!=null) {
+                        listener.onTileMissed(row.getSpecialTile());
                     }
                 }
                 // current row
                 else {
                     // Type 1 marks the tile to play next; the first such row still on screen wins.
-                    if(standTile.getSpecialTile().getType()==1) {
+                    if(row.getSpecialTile().getType()==1) {
                         // found! store this row as current row
-                        tile=standTile;
+                        current=row;
                         break;
                     }
                 }
@@ -53,12 +53,12 @@ public class ClassicBoard extends Board  {
         }
 
         // if not found special tile in current and previous, check next group
-        if(tile==null) {
+        if(current==null) {
             for(int i=0;i<4;i++) {
                 // Casts without checking, so every row of the next lane must be a TileRow.
-                TileRow standTile = (TileRow)nextRows.getTiles()[i];
-                if(standTile.getSpecialTile().isSpecial()) {
-                    currentTile=standTile;
+                TileRow row = (TileRow)nextRows.getTiles()[i];
+                if(row.getSpecialTile().isSpecial()) {
+                    currentRow=row;
                     // mark this row as current, then advance
                     advance();
                     return;
@@ -66,8 +66,8 @@ public class ClassicBoard extends Board  {
             }
         }
 
-        // set current tile before advance
-        currentTile = tile;
+        // set current row before advance
+        currentRow = current;
         advance();
     }
 

@@ -20,8 +20,8 @@ public class ColorTile extends Position {
 	public static final Color[] ACCENT_COLORS = { 
 			Color.valueOf("ffbb33"), Color.valueOf("fdd000"), Color.valueOf("99cc00"), Color.valueOf("33b5e5"), Color.valueOf("aa66cc") };
 	/**
-	 * Indexed by row for uncolored type 1 tiles. Row 0 maps to BLACK, and the row has to be
-	 * between 0 and 5.
+	 * Indexed by the chosen tile colour for uncolored type 1 tiles. Index 0 maps to BLACK, and the
+	 * index has to be between 0 and 5.
 	 */
 	public static final Color[] BLACK_ACCENT_COLORS = { Color.BLACK,
 			Color.valueOf("ffbb33"), Color.valueOf("fdd000"), Color.valueOf("99cc00"), Color.valueOf("33b5e5"), Color.valueOf("aa66cc") };
@@ -42,11 +42,11 @@ public class ColorTile extends Position {
 		type = t;
 	}
 
-	public final Color getColor(int row) {
+	public final Color getColor(int tileColor) {
 		if (color == null) {
-			// For example, an uncolored type 1 tile in row 2 gives the second accent, and type 0
-			// gives WHITE.
-			return type == 1 ? BLACK_ACCENT_COLORS[row] : DEFAULT_COLORS[type];
+			// For example, an uncolored type 1 tile with tile colour 2 gives the second accent, and
+			// type 0 gives WHITE.
+			return type == 1 ? BLACK_ACCENT_COLORS[tileColor] : DEFAULT_COLORS[type];
 		} else {
 			return type == 1 ? color : DEFAULT_COLORS[type];
 		}
@@ -55,9 +55,9 @@ public class ColorTile extends Position {
 	/**
 	 * Same as getColor, except type 2 is also drawn like a type 1 tile.
 	 */
-	public final Color getDisplayColor(int row) {
+	public final Color getDisplayColor(int tileColor) {
 		if (color == null) {
-			return type == 1 || type == 2 ? BLACK_ACCENT_COLORS[row] : DEFAULT_COLORS[type];
+			return type == 1 || type == 2 ? BLACK_ACCENT_COLORS[tileColor] : DEFAULT_COLORS[type];
 		} else {
 			return type == 1  || type == 2 ? color : DEFAULT_COLORS[type];
 		}

@@ -44,7 +44,7 @@ public final class OptionsScreen extends ModeSelectScreen {
     	
     	if (col.getX() == 1 && col.getY() == 0) {
     		game.tileColor++;
-    		// Wraps around. With 4 accent colors, index 3 advances to 0.
+    		// Wraps around. With 6 tile colours, index 5 advances to 0.
     		if (game.tileColor >= ColorTile.BLACK_ACCENT_COLORS.length){
     			game.tileColor = 0;
     		}

@@ -39,9 +39,9 @@ public class LanesTest {
     }
 
     @Test
-    public void firstLanesStartWithAWhiteTileAndEndLanesEndInTheirSpecialRow() {
-        for (Lane lane : new Lane[] {new StartLane(-400), new RandomStartLane(-400), new TapStartLane(-400),
-                new ColoredStartLane(-400)}) {
+    public void startLanesBeginWithAWhiteTileAndEndInTheirSpecialRow() {
+        for (Lane lane : new Lane[] {new StartLane(-400), new RandomStartLane(-400),
+                new TapStartLane(-400), new ColoredStartLane(-400)}) {
             assertEquals(0, lane.getY(), 0);
             assertTrue(lane.getTiles()[0] instanceof WhiteSingle);
             assertEquals(0, lane.getTiles()[0].getTiles()[0].getType());

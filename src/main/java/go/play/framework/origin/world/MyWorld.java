@@ -20,7 +20,7 @@ public abstract class MyWorld {
 	}
 
 	public void update(float deltaTime) {
-		// 子类实现
+		// Subclasses implement this
 
 	}
 
